@@ -1,0 +1,13 @@
+package uni.UNI1A1A39A
+
+import io.dcloud.uniapp.runtime.UniTouchEvent
+import io.dcloud.uniapp.vue.ComputedRef
+
+internal class GenComponentsVideoPreviewModalCompanionSetup1ProgressFromTouch1(
+    private val trackLeft: Number,
+    private val trackWidth: ComputedRef<Number>
+) : (event: UniTouchEvent, relative: Boolean) -> Number {
+    override fun invoke(event: UniTouchEvent, relative: Boolean): Number {
+        return GenComponentsVideoPreviewModal.gen_progressFromTouch_fn(trackLeft, trackWidth, event, relative)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI1A1A39A
+
+/**
+ * Stateless singleton that forwards the number unchanged to the page routine.
+ */
+internal object GenPagesActorWalletSetupFormatMoney : (value: Number) -> String {
+	override fun invoke(value: Number): String {
+		return GenPagesActorWallet.`setup$lambda$15$gen_formatMoney_fn`(value)
+	}
+}

@@ -1,0 +1,20 @@
+package uni.UNI1A1A39A
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Binds only unreadCount, so every call works on the same shared Ref; arity 0 matches Function0.
+ */
+internal class LoadNotificationsFunctionReference(
+    private val unreadCount: Ref<Number?>
+) : FunctionReferenceImpl(
+    0,
+    Intrinsics.Kotlin::class.java,
+    "gen_loadNotifications_fn",
+    "setup\$lambda\$43\$gen_loadNotifications_fn(Lio/dcloud/uniapp/vue/Ref;)V",
+    0
+), Function0<Unit> {
+    override fun invoke() = GenComponentsTabsActorHomeTabContent.`setup$lambda$43$gen_loadNotifications_fn`(unreadCount)
+}

@@ -1,0 +1,23 @@
+package uni.UNI1A1A39A
+
+import io.dcloud.uniapp.runtime.UniRefresherEvent
+import io.dcloud.uniapp.vue.Ref
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Arity 1 is the refresher event. The captured Refs go ahead of it, pullingDistance then
+ * guestMode, matching the signature string.
+ */
+internal class OnRefresherPullingFunctionReference(
+    private val pullingDistance: Ref<Number?>,
+    private val guestMode: Ref<Boolean?>
+) : FunctionReferenceImpl(
+    1,
+    Intrinsics.Kotlin::class.java,
+    "gen_onRefresherPulling_fn",
+    "setup\$lambda\$43\$gen_onRefresherPulling_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/runtime/UniRefresherEvent;)V",
+    0
+), Function1<UniRefresherEvent, Unit> {
+    override fun invoke(p0: UniRefresherEvent) = GenComponentsTabsActorHomeTabContent.`setup$lambda$43$gen_onRefresherPulling_fn`(pullingDistance, guestMode, p0)
+}

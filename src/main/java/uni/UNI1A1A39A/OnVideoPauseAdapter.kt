@@ -1,0 +1,27 @@
+package uni.UNI1A1A39A
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+import kotlin.reflect.KFunction
+
+// Bound callable reference to setup's local gen_onVideoPause_fn
+internal class OnVideoPauseAdapter(
+    private val playbackDebug: KFunction<Unit>,
+    private val currentIndex: Ref<Number>,
+    private val playing: Ref<Boolean>
+) : FunctionReferenceImpl(
+    1,
+    Intrinsics.Kotlin::class.java,
+    "gen_onVideoPause_fn",
+    "setup\$lambda\$36\$gen_onVideoPause_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)V",
+    0
+), (Number) -> Unit {
+    /**
+     * Captured Refs are read by the callee when this runs, so it sees the current index and
+     * playing state, not those at construction.
+     */
+    override fun invoke(index: Number) {
+        return GenComponentsTabsMarketTabContent.`setup$lambda$36$gen_onVideoPause_fn`(playbackDebug, currentIndex, playing, index)
+    }
+}

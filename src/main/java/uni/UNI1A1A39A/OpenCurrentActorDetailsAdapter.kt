@@ -1,0 +1,28 @@
+package uni.UNI1A1A39A
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+import kotlin.reflect.KFunction
+
+// Bound callable reference to setup's local gen_openCurrentActorDetails_fn
+internal class OpenCurrentActorDetailsAdapter(
+    private val currentIndex: Ref<Number>,
+    private val items: Ref<UTSArray<FeedItem>>,
+    private val openActorDetails: KFunction<Unit>
+) : FunctionReferenceImpl(
+    0,
+    Intrinsics.Kotlin::class.java,
+    "gen_openCurrentActorDetails_fn",
+    "setup\$lambda\$36\$gen_openCurrentActorDetails_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
+    0
+), () -> Unit {
+    /**
+     * Takes no arguments. The callee gets currentIndex and items as shared Refs, so it works from
+     * whatever they hold at the moment of the call.
+     */
+    override fun invoke() {
+        return GenComponentsTabsMarketTabContent.`setup$lambda$36$gen_openCurrentActorDetails_fn`(currentIndex, items, openActorDetails)
+    }
+}

@@ -1,0 +1,18 @@
+package uni.UNI1A1A39A
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+import kotlin.reflect.KFunction
+
+/**
+ * Reads slots through the given slotAt function, so the returned path always comes from the list
+ * slotAt sees.
+ */
+@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+internal class SlotPathRef : FunctionReferenceImpl, Function1<Number, String> {
+    private var slotAt: KFunction<PortraitSlot>
+    constructor(slotAt: KFunction<PortraitSlot>) : super(1, Intrinsics.Kotlin::class.java, "gen_slotPath_fn", "setup\$lambda\$38\$gen_slotPath_fn(Lkotlin/reflect/KFunction;Ljava/lang/Number;)Ljava/lang/String;", 0) {
+        this.slotAt = slotAt
+    }
+    override fun invoke(index: Number): String = GenComponentsUploadPortraitSheet.`setup$lambda$38$gen_slotPath_fn`(this.slotAt, index)
+}

@@ -1,0 +1,26 @@
+package uni.UNI1A1A39A
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
+
+/** 对 setup 内局部函数 gen_stopLoadingSpin_fn 的函数引用，持有其捕获的状态。 */
+internal class StopLoadingSpinAdapter(
+    private val loadingSpinTimer: Ref.ObjectRef<Number>,
+    private val loadingRotation: io.dcloud.uniapp.vue.Ref<Number>
+) : FunctionReferenceImpl(
+    0,
+    Intrinsics.Kotlin::class.java,
+    "gen_stopLoadingSpin_fn",
+    "setup\$lambda\$246\$gen_stopLoadingSpin_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;)V",
+    0
+), () -> Unit {
+    override fun invoke() {
+        // Pass the same loadingSpinTimer box and loadingRotation ref that StartLoadingSpinAdapter
+        // got, so stopping acts on the timer value that start wrote.
+        GenComponentsTabsActorMaterialTabContent.`setup$lambda$246$gen_stopLoadingSpin_fn`(
+            loadingSpinTimer,
+            loadingRotation
+        )
+    }
+}
