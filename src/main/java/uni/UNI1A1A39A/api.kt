@@ -1,0 +1,121 @@
+package uni.UNI1A1A39A
+
+import io.dcloud.uniapp.UniHost
+import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.request
+import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts._uA
+import io.dcloud.uts._uO
+import io.dcloud.uts.numberEquals
+import uts.sdk.modules.DCloudUniNetwork.RequestFail
+import uts.sdk.modules.DCloudUniNetwork.RequestOptions
+import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
+
+const val API_NETWORK_ERROR = "网络异常，请稍后重试"
+const val API_SERVER_ERROR = "服务异常，请稍后重试"
+// Storage key of the selected environment's key.
+const val API_ENVIRONMENT_STORAGE_KEY = "apiEnvironment"
+// Storage key of the session token sent as the Authorization header (see apiAuthorization).
+const val API_AUTHORIZATION_STORAGE_KEY = "apiAuthorization"
+
+// Every environment resolves to the host setting "api.baseUrl" (the API stand-in on this machine);
+// key and label are what the login page's picker shows, and the picker is hidden under "prod".
+private val apiEnvironments: UTSArray<ApiEnvironment> = _uA(
+    ApiEnvironment("prod", "正式环境", ""),
+    ApiEnvironment("test", "测试环境", "")
+)
+
+/** The environments with their URLs refreshed from the setting, which a host may change between runs. */
+val API_ENVIRONMENTS: UTSArray<ApiEnvironment>
+    get() {
+        val base = (UniHost.setting("api.baseUrl") ?: "").trimEnd('/')
+        apiEnvironments.forEach(fun(environment: ApiEnvironment) {
+            if (environment.url != base) {
+                environment.url = base
+            }
+        })
+        return apiEnvironments
+    }
+
+// The stored key, else the host setting "api.environment", else "prod".
+fun getApiEnvironment(): ApiEnvironment {
+    val environments = API_ENVIRONMENTS
+    val stored = getStorageSync(API_ENVIRONMENT_STORAGE_KEY) as? String
+    val key = stored ?: UniHost.setting("api.environment") ?: "prod"
+    return environments.find(fun(environment: ApiEnvironment): Boolean {
+        return environment.key == key
+    }) ?: environments[0]
+}
+
+// Persists the selection; an unknown key selects the first environment.
+fun setApiEnvironment(key: String): ApiEnvironment {
+    val environments = API_ENVIRONMENTS
+    val environment = environments.find(fun(environment: ApiEnvironment): Boolean {
+        return environment.key == key
+    }) ?: environments[0]
+    setStorageSync(API_ENVIRONMENT_STORAGE_KEY, environment.key)
+    return environment
+}
+
+/** The current environment's URL; a getter because the environment can change at runtime. */
+val apiBaseUrl: String
+    get() = getApiEnvironment().url
+
+/**
+ * The session token for the Authorization header, "" when signed out. This is the one place the
+ * token is read; the session code stores it under API_AUTHORIZATION_STORAGE_KEY.
+ */
+fun apiAuthorization(): String {
+    return getStorageSync(API_AUTHORIZATION_STORAGE_KEY) as? String ?: ""
+}
+
+/**
+ * Sends a request to the current environment and unwraps the API envelope
+ * {"code":200,"msg":"ok","data":…}: success gets data, fail gets the server's msg when code is not
+ * 200, or a generic message on a network or HTTP failure. For GET, data becomes the query string.
+ */
+fun apiRequest(method: String, path: String, data: Any?, success: (Any?) -> Unit, fail: (String) -> Unit) {
+    val authorization = apiAuthorization()
+    val header = if (authorization.isEmpty()) _uO() else _uO("Authorization" to authorization)
+    request(RequestOptions<Any>(url = apiBaseUrl + path, method = method, data = data, header = header, success = fun(res: RequestSuccess<Any>) {
+        val body = res.data as? UTSJSONObject
+        if (!numberEquals(res.statusCode, 200) || body == null) {
+            fail(API_SERVER_ERROR)
+            return
+        }
+        if (!numberEquals(body["code"], 200)) {
+            val msg = body["msg"] as? String
+            fail(if (msg.isNullOrEmpty()) API_SERVER_ERROR else msg)
+            return
+        }
+        success(body["data"])
+    }, fail = fun(_: RequestFail) {
+        fail(API_NETWORK_ERROR)
+    }))
+}
+
+// Field readers for response objects: a missing field gives "" / false / an empty array, and whole
+// numbers read as text have no ".0".
+fun apiString(obj: UTSJSONObject, key: String): String {
+    val v = obj[key] ?: return ""
+    if (v is Number && v.toDouble() % 1.0 == 0.0) {
+        return v.toLong().toString()
+    }
+    return v.toString()
+}
+
+fun apiBoolean(obj: UTSJSONObject, key: String): Boolean {
+    return obj[key] == true
+}
+
+fun apiStringArray(obj: UTSJSONObject, key: String): UTSArray<String> {
+    val result = UTSArray<String>()
+    (obj[key] as? List<*>)?.forEach { item ->
+        if (item != null) {
+            result.push(item.toString())
+        }
+    }
+    return result
+}

@@ -1,0 +1,36 @@
+package uni.UNI1A1A39A
+
+import io.dcloud.uniapp.framework.PageRoute
+import io.dcloud.uniapp.framework.UniRouter
+import io.dcloud.uniapp.framework.extapi.OnLaunchOptions
+import io.dcloud.uniapp.vue.CreateVueComponent
+
+/**
+ * The app's route table. The entry page comes first; every page has a custom navigation bar except
+ * pdf-preview, which sets the native title. privacy and privacy-document open as dialog pages.
+ */
+val PAGE_ROUTES = listOf(
+    "pages/market/index", "pages/market/detail", "pages/login/index",
+    "pages/actor/home", "pages/actor/material", "pages/actor/onboarding", "pages/actor/preferences",
+    "pages/actor/cover-management", "pages/actor/messages", "pages/actor/notification-detail",
+    "pages/actor/contract-detail", "pages/actor/wallet", "pages/actor/transaction-detail", "pages/actor/withdraw",
+    "pages/actor/payment", "pages/actor/certificate", "pages/actor/certificate-photo",
+    "pages/actor/certificate-beautify", "pages/actor/certificate-crop", "pages/actor/ai-audition-auth",
+    "pages/actor/audition-style-templates", "pages/actor/change-showcase", "pages/actor/material-preview",
+    "pages/actor/pricing", "pages/actor/display-settings", "pages/actor/authorization-management",
+    "pages/actor/settings", "pages/actor/account-management", "pages/actor/account-cancel", "pages/actor/about",
+    "pages/actor/help-feedback", "pages/common/webview", "pages/common/pdf-preview", "pages/common/privacy",
+    "pages/common/privacy-document", "pages/h5/callback", "pages/share/certificate"
+).map { PageRoute(it, pageClassName(it)) }
+
+/** The class of a page path: pages/actor/ai-audition-auth is GenPagesActorAiAuditionAuth. */
+fun pageClassName(path: String): String {
+    return "Gen" + path.split("/", "-").joinToString("") { it.replaceFirstChar { c -> c.uppercase() } }
+}
+
+val GenAppClass = CreateVueComponent(GenApp::class.java)
+
+/** Creates GenApp and mounts it: onLaunch and onShow run, then the entry page opens. The host calls this. */
+fun main(options: OnLaunchOptions = OnLaunchOptions()) {
+    UniRouter.launch(GenAppClass, GenUniApp(), UniAppConfig(), PAGE_ROUTES, options)
+}

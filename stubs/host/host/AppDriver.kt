@@ -1,0 +1,137 @@
+// Part of the host stand-in: boots the app under Robolectric with the API stand-in up, applies a
+// user's actions (open, tap, input, back, wait, screen) and reads the screen. The start command
+// and the tests drive the app through it.
+package host
+
+import android.app.Activity
+import android.os.Looper
+import host.api.ApiServer
+import io.dcloud.uniapp.UniHost
+import io.dcloud.uniapp.UniScreen
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.pressBack
+import io.dcloud.uniapp.extapi.reLaunch
+import io.dcloud.uniapp.framework.UniRouter
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.OnLaunchOptions
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
+import io.dcloud.uniapp.vue.flushJobs
+import io.dcloud.uts.UTSAndroid
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.Closeable
+import java.io.File
+import java.time.Duration
+
+class AppDriver(private val out: (String) -> Unit = {}) : Closeable {
+    val api = ApiServer(File(System.getProperty("api.seed", "stubs/host/api-seed.json")))
+    val activity: Activity
+    /** Every line the host reported: toasts, prompts, page messages, logs. */
+    val lines get() = UniHost.lines
+
+    init {
+        val port = api.start()
+        UniHost.settings.clear()
+        UniHost.settings["api.baseUrl"] = "http://127.0.0.1:$port"
+        UniHost.lines.clear()
+        UniHost.prompts.clear()
+        UniHost.chooser.clear()
+        UniHost.exited = false
+        UniHost.output = out
+        activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        UniHost.activity = activity
+    }
+
+    /** Launches the app the way the host does at start; query is the launch query, if any. */
+    fun launch(query: io.dcloud.uts.UTSJSONObject? = null): AppDriver {
+        uni.UNI1A1A39A.main(OnLaunchOptions(query = query))
+        settle()
+        // Until the entry page joins the build, the host stands in for its welcome screen's
+        // "阅读并继续" button: the consent dialog opens on a blank page.
+        if (UniRouter.pages.isEmpty() && !uni.UNI1A1A39A.useAppPrivacyAuthorized().value) {
+            uni.UNI1A1A39A.showAppPrivacyDialog()
+            settle()
+        }
+        return this
+    }
+
+    /** Runs the main thread until no task is due and no background request is pending. */
+    fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 20000
+        do {
+            looper.idle()
+            flushJobs()
+            if (UniHost.pending.get() == 0 && looper.isIdle) {
+                break
+            }
+            Thread.sleep(5)
+        } while (System.currentTimeMillis() < deadline)
+    }
+
+    /** Lets ms of app time pass: due timers run. */
+    fun pass(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = ms
+        while (left > 0) {
+            val step = minOf(left, 100)
+            looper.idleFor(Duration.ofMillis(step))
+            settle()
+            left -= step
+        }
+    }
+
+    fun open(url: String) {
+        val target = if (url.startsWith("/")) url else "/$url"
+        if (UniRouter.pages.isEmpty() || UniRouter.pages.last().instance == null) {
+            reLaunch(ReLaunchOptions(url = target))
+        } else {
+            navigateTo(NavigateToOptions(url = target))
+        }
+        settle()
+    }
+
+    fun tap(text: String): Boolean = UniScreen.tap(text).also { settle() }
+
+    fun input(field: String, text: String): Boolean = UniScreen.input(field, text).also { settle() }
+
+    fun back() {
+        pressBack()
+        settle()
+    }
+
+    fun screen(): String = UniScreen.render()
+
+    /** Applies one action line; returns what it prints. */
+    fun apply(line: String): String {
+        val words = line.trim().split(Regex("\\s+"), limit = 2)
+        val arg = words.getOrElse(1) { "" }
+        when (words[0]) {
+            "", "#" -> return ""
+            "open" -> open(arg)
+            "tap" -> if (!tap(arg)) return "nothing shows \"$arg\"\n"
+            "input" -> {
+                val (field, text) = arg.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                if (!input(field, text)) return "no input \"$field\"\n"
+            }
+            "back" -> back()
+            "wait" -> pass(arg.toLong())
+            "choose" -> UniHost.chooser.addLast(File(arg).absolutePath)
+            "screen" -> return screen()
+            else -> if (!words[0].startsWith("#")) return "unknown action: ${words[0]}\n"
+        }
+        return ""
+    }
+
+    override fun close() {
+        UniRouter.pages.toList().reversed().forEach { UniRouter.close(it) }
+        api.stop()
+    }
+}
+
+/** The host's activity: it hands permission answers to the runtime. */
+class HostActivity : Activity() {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        UTSAndroid.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+}

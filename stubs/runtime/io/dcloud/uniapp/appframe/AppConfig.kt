@@ -1,0 +1,11 @@
+// Stand-in for the uni-app x runtime: the app configuration base class the generated UniAppConfig overrides.
+package io.dcloud.uniapp.appframe
+
+open class AppConfig {
+    open var name: String = ""
+    open var appid: String = ""
+    open var versionName: String = ""
+    open var versionCode: String = ""
+    open var uniCompilerVersion: String = ""
+    open var defaultAppTheme: String = ""
+}

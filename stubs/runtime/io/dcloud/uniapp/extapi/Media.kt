@@ -1,0 +1,81 @@
+// Stand-in for the uni-app x runtime: image choosing and album saving (files from the host's chooser queue), the
+// video / audio / web-view contexts and the file system manager.
+package io.dcloud.uniapp.extapi
+
+import io.dcloud.uniapp.UniHost
+import io.dcloud.uts._uA
+import uts.sdk.modules.DCloudUniCreateInnerAudioContext.InnerAudioContext
+import uts.sdk.modules.DCloudUniFileSystemManager.FileSystemManager
+import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
+import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
+import uts.sdk.modules.DCloudUniMedia.ChooseImageTempFile
+import uts.sdk.modules.DCloudUniMedia.IMediaError
+import uts.sdk.modules.DCloudUniMedia.SaveImageToPhotosAlbumOptions
+import uts.sdk.modules.DCloudUniMedia.SaveImageToPhotosAlbumSuccess
+import uts.sdk.modules.DCloudUniMedia.SaveVideoToPhotosAlbumOptions
+import uts.sdk.modules.DCloudUniMedia.SaveVideoToPhotosAlbumSuccess
+import uts.sdk.modules.DCloudUniVideo.VideoContext
+import java.io.File
+
+/** Takes up to count paths from UniHost.chooser; an empty queue fails with "chooseImage:fail cancel". */
+fun chooseImage(options: ChooseImageOptions) {
+    val count = (options.count ?: 9).toInt().coerceAtLeast(1)
+    val paths = mutableListOf<String>()
+    while (paths.size < count && UniHost.chooser.isNotEmpty()) paths.add(UniHost.chooser.removeFirst())
+    if (paths.isEmpty()) {
+        UniHost.post { options.fail?.invoke(IMediaError("chooseImage:fail cancel", 1101001)) }
+        return
+    }
+    UniHost.background({ paths.map { ChooseImageTempFile(it, File(it.removePrefix("file://")).length()) } }) { r ->
+        r.fold({ files ->
+            options.success?.invoke(ChooseImageSuccess(_uA(*paths.toTypedArray()), _uA(*files.toTypedArray())))
+        }, { options.fail?.invoke(IMediaError("chooseImage:fail " + it.message, 1101010)) })
+    }
+}
+
+/** Copies the file into the "album" folder under the app's files folder and reports "album: <name>". */
+private fun saveToAlbum(api: String, filePath: String, success: (String) -> Unit, fail: ((IMediaError) -> Unit)?) {
+    val src = FileSystemManager.resolve(filePath)
+    val album = File(UniHost.context.filesDir, "album")
+    UniHost.background({
+        if (!src.isFile) throw java.io.FileNotFoundException(filePath)
+        album.mkdirs()
+        src.copyTo(File(album, src.name), overwrite = true)
+    }) { r ->
+        r.fold({
+            UniHost.report("album: " + it.name)
+            success(it.path)
+        }, { fail?.invoke(IMediaError("$api:fail " + (it.message ?: "error"), 1101009)) })
+    }
+}
+
+fun saveImageToPhotosAlbum(options: SaveImageToPhotosAlbumOptions) {
+    saveToAlbum("saveImageToPhotosAlbum", options.filePath, { options.success?.invoke(SaveImageToPhotosAlbumSuccess(it)) }, options.fail)
+}
+
+fun saveVideoToPhotosAlbum(options: SaveVideoToPhotosAlbumOptions) {
+    saveToAlbum("saveVideoToPhotosAlbum", options.filePath, { options.success?.invoke(SaveVideoToPhotosAlbumSuccess(it)) }, options.fail)
+}
+
+private val videoContexts = mutableMapOf<String, VideoContext>()
+
+/** The context of the video with this id (one per id, so its state persists). */
+fun createVideoContext(id: String, component: Any? = null): VideoContext? = videoContexts.getOrPut(id) { VideoContext(id) }
+
+fun createInnerAudioContext(): InnerAudioContext = InnerAudioContext()
+
+/** Runs nothing: each evalJS is reported as "webview <id>: evalJS <first 60 chars>". */
+open class WebviewContext(val id: String) {
+    fun evalJS(js: String) {
+        UniHost.report("webview $id: evalJS " + js.take(60))
+    }
+    fun reload() {
+        UniHost.report("webview $id: reload")
+    }
+}
+
+fun createWebviewContext(id: String, component: Any? = null): WebviewContext? = WebviewContext(id)
+
+private val sharedFileSystemManager = FileSystemManager()
+
+fun getFileSystemManager(): FileSystemManager = sharedFileSystemManager

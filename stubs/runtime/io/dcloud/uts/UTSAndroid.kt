@@ -1,0 +1,58 @@
+// Stand-in for the uni-app x runtime: UTSAndroid, the host activity and Android runtime permissions.
+package io.dcloud.uts
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import io.dcloud.uniapp.UniHost
+
+object UTSAndroid {
+    private class PendingRequest(
+        val permissions: UTSArray<String>,
+        val success: (Boolean, UTSArray<String>) -> Unit,
+        val fail: (Boolean, UTSArray<String>) -> Unit
+    )
+
+    private val pending = HashMap<Int, PendingRequest>()
+    private var nextRequestCode = 0x5500
+
+    fun getUniActivity(): Activity? = UniHost.activity
+
+    fun checkSystemPermissionGranted(activity: Activity, permissions: UTSArray<String>): Boolean =
+        permissions.all { activity.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
+
+    /**
+     * Answers success(true, permissions) at once when all are granted; otherwise asks the system and
+     * waits for [onRequestPermissionsResult] with the request code it passed to requestPermissions.
+     */
+    fun requestSystemPermission(
+        activity: Activity,
+        permissions: UTSArray<String>,
+        success: (Boolean, UTSArray<String>) -> Unit,
+        fail: (Boolean, UTSArray<String>) -> Unit
+    ) {
+        if (checkSystemPermissionGranted(activity, permissions)) {
+            success(true, permissions)
+            return
+        }
+        val code = nextRequestCode++
+        pending[code] = PendingRequest(permissions, success, fail)
+        activity.requestPermissions(permissions.toTypedArray(), code)
+    }
+
+    /**
+     * Called by the host with the system's answer. All requested permissions granted gives
+     * success(true, granted); anything else (a denial, or an empty answer when the dialog was dismissed)
+     * gives fail(false, denied). Returns false when the code is not one of ours.
+     */
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray): Boolean {
+        val req = pending.remove(requestCode) ?: return false
+        val granted = UTSArray<String>()
+        val denied = UTSArray<String>()
+        for (p in req.permissions) {
+            val i = permissions.indexOf(p)
+            if (i >= 0 && i < grantResults.size && grantResults[i] == PackageManager.PERMISSION_GRANTED) granted.addRaw(p) else denied.addRaw(p)
+        }
+        if (denied.isEmpty()) req.success(true, granted) else req.fail(false, denied)
+        return true
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for the uni-app x runtime: the audio player of createInnerAudioContext (module DCloudUniCreateInnerAudioContext).
+package uts.sdk.modules.DCloudUniCreateInnerAudioContext
+
+import io.dcloud.uniapp.UniHost
+import java.io.File
+
+open class ICreateInnerAudioContextFail(var errCode: Number, var errMsg: String, var errSubject: String = "uni-createInnerAudioContext")
+
+/**
+ * An audio player without sound: play/pause/stop report "audio: …" and fire the matching listeners on the main
+ * thread. play() with an empty src or a missing local file fires onError instead. ended() lets the host end playback.
+ */
+open class InnerAudioContext {
+    var src: String = ""
+    var paused = true
+        private set
+    private var destroyed = false
+    private val playListeners = mutableListOf<(Any) -> Unit>()
+    private val pauseListeners = mutableListOf<(Any) -> Unit>()
+    private val stopListeners = mutableListOf<(Any) -> Unit>()
+    private val endedListeners = mutableListOf<(Any) -> Unit>()
+    private val errorListeners = mutableListOf<(ICreateInnerAudioContextFail) -> Unit>()
+
+    fun onPlay(callback: (Any) -> Unit) { playListeners.add(callback) }
+    fun onPause(callback: (Any) -> Unit) { pauseListeners.add(callback) }
+    fun onStop(callback: (Any) -> Unit) { stopListeners.add(callback) }
+    fun onEnded(callback: (Any) -> Unit) { endedListeners.add(callback) }
+    fun onError(callback: (ICreateInnerAudioContextFail) -> Unit) { errorListeners.add(callback) }
+
+    fun play() {
+        if (destroyed) return
+        val local = src.removePrefix("file://")
+        if (src.isEmpty() || (local.startsWith("/") && !File(local).exists())) {
+            UniHost.report("audio: error $src")
+            fire(errorListeners, ICreateInnerAudioContextFail(1107609, "createInnerAudioContext:fail cannot play $src"))
+            return
+        }
+        paused = false
+        UniHost.report("audio: play $src")
+        fire(playListeners, Unit)
+    }
+    fun pause() {
+        if (destroyed) return
+        paused = true
+        UniHost.report("audio: pause $src")
+        fire(pauseListeners, Unit)
+    }
+    fun stop() {
+        if (destroyed) return
+        paused = true
+        UniHost.report("audio: stop $src")
+        fire(stopListeners, Unit)
+    }
+    /** The host's way to let the track run to its end. */
+    fun ended() {
+        if (destroyed || paused) return
+        paused = true
+        UniHost.report("audio: ended $src")
+        fire(endedListeners, Unit)
+    }
+    fun destroy() {
+        destroyed = true
+        paused = true
+        listOf(playListeners, pauseListeners, stopListeners, endedListeners, errorListeners).forEach { it.clear() }
+    }
+
+    private fun <E> fire(listeners: List<(E) -> Unit>, event: E) {
+        val copy = listeners.toList()
+        UniHost.post { copy.forEach { it(event) } }
+    }
+}
