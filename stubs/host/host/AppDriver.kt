@@ -55,6 +55,24 @@ class AppDriver(private val out: (String) -> Unit = {}) : Closeable {
         return this
     }
 
+    /**
+     * Signs in as a seeded user (api-seed.json "users") without the login page: the API stand-in opens
+     * a session and the app stores it as a login would.
+     */
+    fun loginAs(userId: String): AppDriver {
+        val (token, user) = api.withState { s ->
+            val user = s.table("users").first { it["id"] == userId }
+            val token = "token-" + s.nextId()
+            s.sessions[token] = userId
+            token to user
+        }
+        fun field(k: String) = user[k]?.toString() ?: ""
+        uni.UNI1A1A39A.persistLogin(uni.UNI1A1A39A.LoginResult(token, userId, field("phone"), field("username"), field("name"),
+            field("nickName"), field("imageUrl"), (user["role"] as? Number)?.toInt()), field("phone"))
+        settle()
+        return this
+    }
+
     /** Runs the main thread until no task is due and no background request is pending. */
     fun settle() {
         val looper = shadowOf(Looper.getMainLooper())

@@ -17,8 +17,6 @@ const val API_NETWORK_ERROR = "网络异常，请稍后重试"
 const val API_SERVER_ERROR = "服务异常，请稍后重试"
 // Storage key of the selected environment's key.
 const val API_ENVIRONMENT_STORAGE_KEY = "apiEnvironment"
-// Storage key of the session token sent as the Authorization header (see apiAuthorization).
-const val API_AUTHORIZATION_STORAGE_KEY = "apiAuthorization"
 
 // Every environment resolves to the host setting "api.baseUrl" (the API stand-in on this machine);
 // key and label are what the login page's picker shows, and the picker is hidden under "prod".
@@ -63,12 +61,9 @@ fun setApiEnvironment(key: String): ApiEnvironment {
 val apiBaseUrl: String
     get() = getApiEnvironment().url
 
-/**
- * The session token for the Authorization header, "" when signed out. This is the one place the
- * token is read; the session code stores it under API_AUTHORIZATION_STORAGE_KEY.
- */
+/** The session token for the Authorization header, "" when signed out. */
 fun apiAuthorization(): String {
-    return getStorageSync(API_AUTHORIZATION_STORAGE_KEY) as? String ?: ""
+    return getAuthSnapshot().authorization
 }
 
 /**

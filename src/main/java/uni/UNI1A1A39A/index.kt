@@ -30,6 +30,9 @@ fun pageClassName(path: String): String {
 
 val GenAppClass = CreateVueComponent(GenApp::class.java)
 
+// The components the pages render with _cV.
+val GenComponentsPageNavBarClass = CreateVueComponent(GenComponentsPageNavBar::class.java)
+
 /** Creates GenApp and mounts it: onLaunch and onShow run, then the entry page opens. The host calls this. */
 fun main(options: OnLaunchOptions = OnLaunchOptions()) {
     UniRouter.launch(GenAppClass, GenUniApp(), UniAppConfig(), PAGE_ROUTES, options)
