@@ -42,6 +42,7 @@ fun redirectTo(options: RedirectToOptions) {
     go("redirectTo", options.url, { options.fail?.invoke(NavigateToFail(errMsg = it)) }) {
         UniRouter.pages.lastOrNull()?.let { p -> UniRouter.close(p) }
         UniRouter.createPage(options.url, it, null)
+        options.success?.invoke(AsyncApiSuccessResult())
     }
 }
 
@@ -49,6 +50,7 @@ fun reLaunch(options: ReLaunchOptions) {
     go("reLaunch", options.url, { options.fail?.invoke(NavigateToFail(errMsg = it)) }) {
         UniRouter.pages.toList().reversed().forEach { p -> UniRouter.close(p) }
         UniRouter.createPage(options.url, it, null)
+        options.success?.invoke(AsyncApiSuccessResult())
     }
 }
 
