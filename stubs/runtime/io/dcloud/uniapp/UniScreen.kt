@@ -32,7 +32,7 @@ object UniScreen {
 
     private fun hiddenByStyle(v: VNode): Boolean {
         val style = entriesOf(v.props?.get("style"))
-        if (style["display"] == "none") {
+        if (style["display"] == "none" || style["visibility"] == "hidden") {
             return true
         }
         val sheets = listOfNotNull(v.owner?.type?.styles, UniRouter.app?.type?.styles)
