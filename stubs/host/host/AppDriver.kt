@@ -135,6 +135,10 @@ class AppDriver(private val out: (String) -> Unit = {}) : Closeable {
             "back" -> back()
             "wait" -> pass(arg.toLong())
             "choose" -> UniHost.chooser.addLast(File(arg).absolutePath)
+            "setting" -> {
+                val (key, value) = arg.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                UniHost.settings[key] = value
+            }
             "screen" -> return screen()
             else -> if (!words[0].startsWith("#")) return "unknown action: ${words[0]}\n"
         }

@@ -125,7 +125,7 @@ open class GenPagesActorAccountManagement : Page {
 							}
 						), 2)
 					)),
-					_cV(unref(genComponentsAppConfirmDialogClass), _uM("visible" to unref(terminationVisible), "title" to "申请解约", "message" to "解约后您的档案将从演员市场下架，确认申请？", "confirm-text" to "确认", "cancel-text" to "取消", "loading" to unref(submitting), "onCancel" to ::closeTerminationModal, "onConfirm" to ::submitTermination), null, 8, _uA(
+					_cV(unref(GenComponentsAppConfirmDialogClass), _uM("visible" to unref(terminationVisible), "title" to "申请解约", "message" to "解约后您的档案将从演员市场下架，确认申请？", "confirm-text" to "确认", "cancel-text" to "取消", "loading" to unref(submitting), "onCancel" to ::closeTerminationModal, "onConfirm" to ::submitTermination), null, 8, _uA(
 						"visible",
 						"loading"
 					))

@@ -26,6 +26,8 @@ import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction
 
 /**
  * Page component whose companion object holds the static options the framework reads: an empty
@@ -179,9 +181,10 @@ open class GenPagesLoginIndex : Page {
             // the env button shows all come from it.
             val apiEnvironment: Ref<ApiEnvironment> = ref(getApiEnvironment())
             val loginMode: Ref<String> = ref("code")
-            // Interval id of the running countdown, kept as a plain var rather than a ref because
-            // the template never reads it; null when no timer runs.
-            var countdownTimer: Number? = null
+            // Interval id of the running countdown, kept in a box shared with the countdown
+            // helpers rather than a ref because the template never reads it; null when no timer
+            // runs.
+            val countdownTimer = ObjectRef<Number?>()
             // Checks only lengths, not digits. Example in code mode: phone "13800000000" (11),
             // code "1234" (4) and a non-empty token give true; code "123" or an empty token gives
             // false. In password mode any non-empty password with an 11-character phone passes.
@@ -198,197 +201,67 @@ open class GenPagesLoginIndex : Page {
             })
             // Both handlers are bound with the stop modifier in the template, so tapping a link
             // opens the protocol without toggling the checkbox or closing the modal.
-            val openTerms = fun() {
-                openProtocol(PROTOCOL_TERMS)
-            }
-            val openPrivacy = fun() {
-                openProtocol(PROTOCOL_PRIVACY)
-            }
+            val openTerms = GenPagesLoginIndexCompanionSetup1OpenTerms1
+            val openPrivacy = GenPagesLoginIndexCompanionSetup1OpenPrivacy1
             // Stores the raw input text; the input's maxlength of 11 is the only length limit
             // applied here.
-            val onPhoneInput = fun(event: UniInputEvent) {
-                phone.value = event.detail.value
-            }
+            val onPhoneInput = GenPagesLoginIndexCompanionSetup1OnPhoneInput1(phone)
             // The page has one credential input, so the current mode decides whether typing goes
             // to code or to password; each keeps its own value when the tab changes.
-            val onCredentialInput = fun(event: UniInputEvent) {
-                if (loginMode.value == LOGIN_MODE_CODE) {
-                    code.value = event.detail.value
-                } else {
-                    password.value = event.detail.value
-                }
-            }
-            val toggleLoginMode = fun() {
-                loginMode.value = if (loginMode.value == LOGIN_MODE_CODE) {
-                    LOGIN_MODE_PASSWORD
-                } else {
-                    LOGIN_MODE_CODE
-                }
-            }
+            val onCredentialInput = GenPagesLoginIndexCompanionSetup1OnCredentialInput1(loginMode, LOGIN_MODE_CODE, code, password)
+            val toggleLoginMode = ToggleLoginModeAction(loginMode, LOGIN_MODE_CODE, LOGIN_MODE_PASSWORD)
             // Switches the tab only; code, password and temporaryToken are kept, so returning to
             // the SMS tab still has a token from an earlier send.
-            val selectLoginMode = fun(value: String) {
-                loginMode.value = value
-            }
+            val selectLoginMode = GenPagesLoginIndexCompanionSetup1SelectLoginMode1(loginMode)
             // Safe to call when no timer runs. Resetting countdown to 0 re-enables the code button
             // immediately.
-            val stopCountdown = fun() {
-                if (countdownTimer != null) {
-                    // The non-null assertion holds because the surrounding check has just tested
-                    // the same var.
-                    clearInterval(countdownTimer!!)
-                    // Clearing the id lets the next stopCountdown call skip clearInterval.
-                    countdownTimer = null
-                }
-                // Runs even when no timer existed, so callers can use this to force the button
-                // back to its idle state.
-                countdown.value = 0
-            }
+            val stopCountdownFn = StopCountdownAction(countdownTimer, countdown)
+            fun gen_stopCountdown_fn() = stopCountdownFn()
+            val stopCountdown = ::gen_stopCountdown_fn
             // counts down from 60 seconds before another code can be requested
-            val startCountdown = fun() {
-                // Clears any previous interval first; otherwise two timers would both decrement
-                // and the countdown would run twice as fast.
-                stopCountdown()
-                countdown.value = 60
-                // Ticks every 1000 ms: 60 → 59 → … → 1 → 0, and on the tick that reaches 0 the
-                // timer stops itself, so the button reactivates after about 60 seconds.
-                countdownTimer = setInterval(fun() {
-                    countdown.value = (countdown.value as Number) - 1
-                    // Uses <= rather than == so a value already driven below zero still stops the
-                    // timer.
-                    if ((countdown.value as Number) <= 0) {
-                        stopCountdown()
-                    }
-                }, 1000)
-            }
+            @Suppress("UNCHECKED_CAST")
+            val startCountdownFn = GenPagesLoginIndexCompanionSetup1StartCountdown1(stopCountdown, countdown, countdownTimer as ObjectRef<Number>)
+            fun gen_startCountdown_fn() = startCountdownFn()
+            val startCountdown = ::gen_startCountdown_fn
             // The guards run in order: wrong mode, a send in flight or a running countdown end
             // silently; a missing agreement opens the modal; a bad phone length shows a toast.
             // Only then is the request sent.
-            val handleSendCode = fun() {
-                if (loginMode.value != LOGIN_MODE_CODE || sending.value || (countdown.value as Number) > 0) {
-                    return
-                }
-                // confirmAgreementAndLogin calls this handler again after the user agrees, so the
-                // send resumes without a second tap.
-                if (!agreementChecked.value) {
-                    agreementVisible.value = true
-                    return
-                }
-                // Only the length is checked, matching the 11-character rule in canSubmit.
-                if (phone.value.length != 11) {
-                    uni_showToast(ShowToastOptions(title = "请输入正确的手机号", icon = "none"))
-                    return
-                }
-                // Set before the request so further taps hit the sending guard while it is in
-                // flight.
-                sending.value = true
-                // On success the token canSubmit requires is stored and the 60-second countdown
-                // starts.
-                sendLoginCode(phone.value, fun(result){
-                    temporaryToken.value = result.temporaryToken
-                    sending.value = false
-                    startCountdown()
-                }
-                , fun(message){
-                    sending.value = false
-                    uni_showToast(ShowToastOptions(title = message, icon = "none", duration = 2500))
-                }
-                )
-            }
+            val handleSendCodeFn = GenPagesLoginIndexCompanionSetup1HandleSendCode1(loginMode, LOGIN_MODE_CODE, sending, countdown, agreementChecked, agreementVisible, phone, temporaryToken, startCountdown)
+            fun gen_handleSendCode_fn() = handleSendCodeFn()
+            val handleSendCode = ::gen_handleSendCode_fn
             // Order matters: the chosen environment key is passed to setApiEnvironment before
             // persistLogin, and the countdown timer is cleared before openMainTab leaves the page.
-            val loginSucceeded = fun(result: LoginResult) {
-                setApiEnvironment(apiEnvironment.value.key)
-                persistLogin(result, phone.value)
-                loginBusy.value = false
-                stopCountdown()
-                openMainTab("home")
-            }
+            val loginSucceededFn = GenPagesLoginIndexCompanionSetup1LoginSucceeded1(apiEnvironment, phone, loginBusy, stopCountdown)
+            fun gen_loginSucceeded_fn(result: LoginResult) = loginSucceededFn(result)
+            val loginSucceeded = ::gen_loginSucceeded_fn
             // Only the busy flag is reset; phone, code, password and token are kept so the user
             // can retry directly.
-            val loginFailed = fun(message: String) {
-                loginBusy.value = false
-                uni_showToast(ShowToastOptions(title = message, icon = "none", duration = 2500))
-            }
+            val loginFailedFn = GenPagesLoginIndexCompanionSetup1LoginFailed1(loginBusy)
+            fun gen_loginFailed_fn(message: String) = loginFailedFn(message)
+            val loginFailed = ::gen_loginFailed_fn
             // loginBusy is set before loadSystemProtocols, which disables the button, and is
             // cleared only by loginSucceeded or loginFailed. The terms and privacy ids are read
             // inside the callback and sent as agreements.
-            val submitLogin = fun() {
-                loginBusy.value = true
-                loadSystemProtocols(fun() {
-                    val agreements = LoginProtocolIds(getProtocol(PROTOCOL_TERMS).id, getProtocol(PROTOCOL_PRIVACY).id)
-                    // Password login sends phone and password. Code login sends the token from
-                    // sendLoginCode with the typed code and does not send the phone itself.
-                    if (loginMode.value == LOGIN_MODE_PASSWORD) {
-                        loginWithPassword(phone.value, password.value, refCode.value, agreements, loginSucceeded, loginFailed)
-                        return
-                    }
-                    loginWithCode(temporaryToken.value, code.value, refCode.value, agreements, loginSucceeded, loginFailed)
-                }
-                )
-            }
+            val submitLoginFn = SubmitLoginAction(loginBusy, loginMode, LOGIN_MODE_PASSWORD, phone, password, refCode, loginSucceeded, loginFailed, temporaryToken, code)
+            fun gen_submitLogin_fn() = submitLoginFn()
+            val submitLogin = ::gen_submitLogin_fn
             // canSubmit is checked before the agreement, so an incomplete form is ignored without
             // opening the modal.
-            val handleLogin = fun() {
-                if (loginBusy.value || !canSubmit.value) {
-                    return
-                }
-                if (!agreementChecked.value) {
-                    agreementVisible.value = true
-                    return
-                }
-                submitLogin()
-            }
+            val handleLogin = GenPagesLoginIndexCompanionSetup1HandleLogin1(loginBusy, canSubmit, agreementChecked, agreementVisible, submitLogin)
             // Hides the modal and leaves agreementChecked unchanged, so the blocked action stays
             // blocked.
-            val closeAgreementConfirm = fun() {
-                agreementVisible.value = false
-            }
+            val closeAgreementConfirm = GenPagesLoginIndexCompanionSetup1CloseAgreementConfirm1(agreementVisible)
             // Marks the agreement as checked and resumes the action that opened the modal. In code
             // mode with no token, the modal can only have come from handleSendCode, because
             // handleLogin needs a token through canSubmit, so the code is sent. Otherwise the
             // login is submitted if the form is complete and no login is running.
-            val confirmAgreementAndLogin = fun() {
-                agreementChecked.value = true
-                agreementVisible.value = false
-                if (loginMode.value == LOGIN_MODE_CODE && temporaryToken.value.length == 0) {
-                    handleSendCode()
-                    return
-                }
-                if (canSubmit.value && !loginBusy.value) {
-                    submitLogin()
-                }
-            }
+            val confirmAgreementAndLogin = GenPagesLoginIndexCompanionSetup1ConfirmAgreementAndLogin1(agreementChecked, agreementVisible, loginMode, LOGIN_MODE_CODE, temporaryToken, handleSendCode, canSubmit, loginBusy, submitLogin)
             // Ignored while a send or login is in flight, so a request never completes under an
             // environment other than the one it started in.
-            val selectEnvironment = fun(environment: ApiEnvironment) {
-                if (loginBusy.value || sending.value) {
-                    return
-                }
-                // The ref takes the ApiEnvironment that setApiEnvironment returns for the key, not
-                // the object the user tapped.
-                apiEnvironment.value = setApiEnvironment(environment.key)
-                environmentVisible.value = false
-                // Code, password and token are cleared and the countdown is reset, so a new code
-                // must be requested under the new environment; the phone is kept.
-                code.value = ""
-                password.value = ""
-                temporaryToken.value = ""
-                stopCountdown()
-                uni_showToast(ShowToastOptions(title = "已切换到" + environment.label, icon = "none"))
-            }
+            val selectEnvironment = GenPagesLoginIndexCompanionSetup1SelectEnvironment1(loginBusy, sending, apiEnvironment, environmentVisible, code, password, temporaryToken, stopCountdown)
             // With more than one page on the stack, this goes back and falls back to the market
             // tab if navigateBack fails. With a single page it opens the market tab directly.
-            val goBack = fun() {
-                if (getCurrentPages().length > 1) {
-                    uni_navigateBack(NavigateBackOptions(fail = fun(fail: NavigateBackFail) {
-                        openMainTab("market")
-                    }
-                    ))
-                    return
-                }
-                openMainTab("market")
-            }
+            val goBack = GenPagesLoginIndexCompanionSetup1GoBack1
             // The "ref_code" option is turned into a string and trimmed; if it is absent, refCode
             // is "", which is what both login calls then receive.
             onLoad(fun(options: OnLoadOptions) {
@@ -679,6 +552,184 @@ open class GenPagesLoginIndex : Page {
                     }
                 ))
             }
+        }
+        fun `setup$lambda$20$gen_openTerms_fn`() {
+            openProtocol(PROTOCOL_TERMS)
+        }
+        fun `setup$lambda$20$gen_openPrivacy_fn`() {
+            openProtocol(PROTOCOL_PRIVACY)
+        }
+        fun `setup$lambda$20$gen_onPhoneInput_fn`(phone: Ref<String>, event: UniInputEvent) {
+            phone.value = event.detail.value
+        }
+        fun `setup$lambda$20$gen_onCredentialInput_fn`(loginMode: Ref<String>, LOGIN_MODE_CODE: String, code: Ref<String>, password: Ref<String>, event: UniInputEvent) {
+            if (loginMode.value == LOGIN_MODE_CODE) {
+                code.value = event.detail.value
+            } else {
+                password.value = event.detail.value
+            }
+        }
+        fun `setup$lambda$20$gen_toggleLoginMode_fn`(loginMode: Ref<String>, LOGIN_MODE_CODE: String, LOGIN_MODE_PASSWORD: String) {
+            loginMode.value = if (loginMode.value == LOGIN_MODE_CODE) {
+                LOGIN_MODE_PASSWORD
+            } else {
+                LOGIN_MODE_CODE
+            }
+        }
+        fun `setup$lambda$20$gen_selectLoginMode_fn`(loginMode: Ref<String>, value: String) {
+            loginMode.value = value
+        }
+        fun `setup$lambda$20$gen_stopCountdown_fn`(countdownTimer: ObjectRef<Number?>, countdown: Ref<Number>) {
+            if (countdownTimer.element != null) {
+                // The non-null assertion holds because the surrounding check has just tested
+                // the same var.
+                clearInterval(countdownTimer.element!!)
+                // Clearing the id lets the next stopCountdown call skip clearInterval.
+                countdownTimer.element = null
+            }
+            // Runs even when no timer existed, so callers can use this to force the button
+            // back to its idle state.
+            countdown.value = 0
+        }
+        fun `setup$lambda$20$gen_startCountdown_fn`(stopCountdown: KFunction<Unit>, countdown: Ref<Number>, countdownTimer: ObjectRef<Number>) {
+            @Suppress("UNCHECKED_CAST")
+            val stopCountdownCall = stopCountdown as () -> Unit
+            // Clears any previous interval first; otherwise two timers would both decrement
+            // and the countdown would run twice as fast.
+            stopCountdownCall()
+            countdown.value = 60
+            // Ticks every 1000 ms: 60 → 59 → … → 1 → 0, and on the tick that reaches 0 the
+            // timer stops itself, so the button reactivates after about 60 seconds.
+            countdownTimer.element = setInterval(fun() {
+                countdown.value = (countdown.value as Number) - 1
+                // Uses <= rather than == so a value already driven below zero still stops the
+                // timer.
+                if ((countdown.value as Number) <= 0) {
+                    stopCountdownCall()
+                }
+            }, 1000)
+        }
+        fun `setup$lambda$20$gen_handleSendCode_fn`(loginMode: Ref<String>, LOGIN_MODE_CODE: String, sending: Ref<Boolean>, countdown: Ref<Number>, agreementChecked: Ref<Boolean>, agreementVisible: Ref<Boolean>, phone: Ref<String>, temporaryToken: Ref<String>, startCountdown: KFunction<Unit>) {
+            @Suppress("UNCHECKED_CAST")
+            val startCountdownCall = startCountdown as () -> Unit
+            if (loginMode.value != LOGIN_MODE_CODE || sending.value || (countdown.value as Number) > 0) {
+                return
+            }
+            // confirmAgreementAndLogin calls this handler again after the user agrees, so the
+            // send resumes without a second tap.
+            if (!agreementChecked.value) {
+                agreementVisible.value = true
+                return
+            }
+            // Only the length is checked, matching the 11-character rule in canSubmit.
+            if (phone.value.length != 11) {
+                uni_showToast(ShowToastOptions(title = "请输入正确的手机号", icon = "none"))
+                return
+            }
+            // Set before the request so further taps hit the sending guard while it is in
+            // flight.
+            sending.value = true
+            // On success the token canSubmit requires is stored and the 60-second countdown
+            // starts.
+            sendLoginCode(phone.value, fun(result){
+                temporaryToken.value = result.temporaryToken
+                sending.value = false
+                startCountdownCall()
+            }
+            , fun(message){
+                sending.value = false
+                uni_showToast(ShowToastOptions(title = message, icon = "none", duration = 2500))
+            }
+            )
+        }
+        fun `setup$lambda$20$gen_loginSucceeded_fn`(apiEnvironment: Ref<ApiEnvironment>, phone: Ref<String>, loginBusy: Ref<Boolean>, stopCountdown: KFunction<Unit>, result: LoginResult) {
+            @Suppress("UNCHECKED_CAST")
+            val stopCountdownCall = stopCountdown as () -> Unit
+            setApiEnvironment(apiEnvironment.value.key)
+            persistLogin(result, phone.value)
+            loginBusy.value = false
+            stopCountdownCall()
+            openMainTab("home")
+        }
+        fun `setup$lambda$20$gen_loginFailed_fn`(loginBusy: Ref<Boolean>, message: String) {
+            loginBusy.value = false
+            uni_showToast(ShowToastOptions(title = message, icon = "none", duration = 2500))
+        }
+        fun `setup$lambda$20$gen_submitLogin_fn`(loginBusy: Ref<Boolean>, loginMode: Ref<String>, LOGIN_MODE_PASSWORD: String, phone: Ref<String>, password: Ref<String>, refCode: Ref<String>, loginSucceeded: KFunction<Unit>, loginFailed: KFunction<Unit>, temporaryToken: Ref<String>, code: Ref<String>) {
+            @Suppress("UNCHECKED_CAST")
+            val loginSucceededCall = loginSucceeded as (LoginResult) -> Unit
+            @Suppress("UNCHECKED_CAST")
+            val loginFailedCall = loginFailed as (String) -> Unit
+            loginBusy.value = true
+            loadSystemProtocols(fun() {
+                val agreements = LoginProtocolIds(getProtocol(PROTOCOL_TERMS).id, getProtocol(PROTOCOL_PRIVACY).id)
+                // Password login sends phone and password. Code login sends the token from
+                // sendLoginCode with the typed code and does not send the phone itself.
+                if (loginMode.value == LOGIN_MODE_PASSWORD) {
+                    loginWithPassword(phone.value, password.value, refCode.value, agreements, loginSucceededCall, loginFailedCall)
+                    return
+                }
+                loginWithCode(temporaryToken.value, code.value, refCode.value, agreements, loginSucceededCall, loginFailedCall)
+            }
+            )
+        }
+        fun `setup$lambda$20$gen_handleLogin_fn`(loginBusy: Ref<Boolean>, canSubmit: ComputedRef<Boolean>, agreementChecked: Ref<Boolean>, agreementVisible: Ref<Boolean>, submitLogin: KFunction<Unit>) {
+            @Suppress("UNCHECKED_CAST")
+            val submitLoginCall = submitLogin as () -> Unit
+            if (loginBusy.value || !canSubmit.value) {
+                return
+            }
+            if (!agreementChecked.value) {
+                agreementVisible.value = true
+                return
+            }
+            submitLoginCall()
+        }
+        fun `setup$lambda$20$gen_closeAgreementConfirm_fn`(agreementVisible: Ref<Boolean>) {
+            agreementVisible.value = false
+        }
+        fun `setup$lambda$20$gen_confirmAgreementAndLogin_fn`(agreementChecked: Ref<Boolean>, agreementVisible: Ref<Boolean>, loginMode: Ref<String>, LOGIN_MODE_CODE: String, temporaryToken: Ref<String>, handleSendCode: KFunction<Unit>, canSubmit: ComputedRef<Boolean>, loginBusy: Ref<Boolean>, submitLogin: KFunction<Unit>) {
+            @Suppress("UNCHECKED_CAST")
+            val handleSendCodeCall = handleSendCode as () -> Unit
+            @Suppress("UNCHECKED_CAST")
+            val submitLoginCall = submitLogin as () -> Unit
+            agreementChecked.value = true
+            agreementVisible.value = false
+            if (loginMode.value == LOGIN_MODE_CODE && temporaryToken.value.length == 0) {
+                handleSendCodeCall()
+                return
+            }
+            if (canSubmit.value && !loginBusy.value) {
+                submitLoginCall()
+            }
+        }
+        fun `setup$lambda$20$gen_selectEnvironment_fn`(loginBusy: Ref<Boolean>, sending: Ref<Boolean>, apiEnvironment: Ref<ApiEnvironment>, environmentVisible: Ref<Boolean>, code: Ref<String>, password: Ref<String>, temporaryToken: Ref<String>, stopCountdown: KFunction<Unit>, environment: ApiEnvironment) {
+            @Suppress("UNCHECKED_CAST")
+            val stopCountdownCall = stopCountdown as () -> Unit
+            if (loginBusy.value || sending.value) {
+                return
+            }
+            // The ref takes the ApiEnvironment that setApiEnvironment returns for the key, not
+            // the object the user tapped.
+            apiEnvironment.value = setApiEnvironment(environment.key)
+            environmentVisible.value = false
+            // Code, password and token are cleared and the countdown is reset, so a new code
+            // must be requested under the new environment; the phone is kept.
+            code.value = ""
+            password.value = ""
+            temporaryToken.value = ""
+            stopCountdownCall()
+            uni_showToast(ShowToastOptions(title = "已切换到" + environment.label, icon = "none"))
+        }
+        fun `setup$lambda$20$gen_goBack_fn`() {
+            if (getCurrentPages().length > 1) {
+                uni_navigateBack(NavigateBackOptions(fail = fun(fail: NavigateBackFail) {
+                    openMainTab("market")
+                }
+                ))
+                return
+            }
+            openMainTab("market")
         }
     }
 }

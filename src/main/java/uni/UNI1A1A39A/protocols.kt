@@ -101,3 +101,16 @@ fun openProtocol(key: String) {
     val item = getProtocol(key)
     navigateTo(NavigateToOptions(url = "/pages/common/webview?name=" + encodeURIComponent(item.name) + "&url=" + encodeURIComponent(item.url)))
 }
+
+// The consent document for sensitive personal information ("spi_consent" on the server), fetched
+// fresh from the protocol list each time it is opened.
+fun fetchSpiConsentProtocol(success: (ProtocolItem) -> Unit, fail: (String) -> Unit) {
+    apiRequest("GET", "/system/protocols", null, fun(data: Any?) {
+        val found = (data as? List<*>)?.find { (it as? UTSJSONObject)?.get("key") == "spi_consent" } as? UTSJSONObject
+        if (found == null || apiString(found, "url").isEmpty()) {
+            fail("协议暂不可用，请稍后重试")
+            return
+        }
+        success(ProtocolItem(apiString(found, "id"), apiString(found, "name"), apiString(found, "url")))
+    }, fail)
+}
