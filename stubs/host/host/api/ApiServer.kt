@@ -68,6 +68,7 @@ class ApiServer(val state: ApiState) {
 
     init {
         SystemApi.register(this)
+        Workbench6Api.register(this)
     }
 
     /**
@@ -161,6 +162,7 @@ class ApiServer(val state: ApiState) {
     private fun parseBody(text: String, contentType: String): Any? {
         val t = text.trim()
         if (t.isEmpty()) return null
+        if (contentType.startsWith("multipart/")) return parseMultipart(text)
         if (contentType.contains("json") || t.startsWith("{") || t.startsWith("[")) {
             return try {
                 Json.parse(t)
@@ -169,6 +171,19 @@ class ApiServer(val state: ApiState) {
             }
         }
         return parseForm(t)
+    }
+
+    /** A multipart upload as its text fields, plus "fileName" for the file part (its bytes are dropped). */
+    private fun parseMultipart(text: String): Map<String, String> {
+        val fields = LinkedHashMap<String, String>()
+        val boundary = text.substringBefore("\r\n")
+        for (part in text.split(boundary)) {
+            val head = part.substringBefore("\r\n\r\n", "")
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
+            val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+            if (file != null) fields["fileName"] = file else fields[name] = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+        }
+        return fields
     }
 
     companion object {

@@ -7,8 +7,8 @@ import io.dcloud.uts.JsonNotNull
  * 价格区间
  */
 open class PriceRange (
-    @JsonNotNull var min: Number,
-    @JsonNotNull var max: Number
+    @JsonNotNull open var min: Number,
+    @JsonNotNull open var max: Number
 ) : UTSReactiveObject() {
     /**
      * Wraps this instance as the raw object, so writes made through the wrapper land here.
