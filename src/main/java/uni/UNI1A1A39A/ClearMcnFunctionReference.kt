@@ -16,12 +16,6 @@ internal class ClearMcnFunctionReference(
     private val mcnAuthorization: ObjectRef<String?>,
     private val mcnProfile: Ref<ActorAccountProfile?>,
     private val `$ins`: ComponentInternalInstance
-) : FunctionReferenceImpl(
-    0,
-    Intrinsics.Kotlin::class.java,
-    "gen_clearMcn_fn",
-    "setup\$lambda\$43\$gen_clearMcn_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/ComponentInternalInstance;)V",
-    0
-), Function0<Unit> {
+) : Function0<Unit> {
     override fun invoke() = GenComponentsTabsActorHomeTabContent.`setup$lambda$43$gen_clearMcn_fn`(mcnId, mcnLabel, mcnAuthorization, mcnProfile, `$ins`)
 }

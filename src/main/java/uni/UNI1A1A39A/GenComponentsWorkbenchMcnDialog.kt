@@ -131,7 +131,7 @@ open class GenComponentsWorkbenchMcnDialog : VueComponent {
             return fun(): Any? {
                 return when {
                     _ctx.profile != null -> {
-                        _cV(unref(genComponentsMcnOrgDialogClass), _uM("key" to 0, "visible" to _ctx.visible, "mode" to (if (unref(isAdmin)) {
+                        _cV(unref(GenComponentsMcnOrgDialogClass), _uM("key" to 0, "visible" to _ctx.visible, "mode" to (if (unref(isAdmin)) {
                             "manage"
                         } else {
                             "detail"

@@ -85,8 +85,8 @@ open class GenPagesActorHome : Page {
 			provide("actidTabSelect", selectMainTab);
 			return fun(): Any? {
 				return _cE("view", _uM("class" to "page"), _uA(
-					_cV(unref(genComponentsTabsActorHomeTabContentClass), _uM("active" to true, "onMcnOpen" to openMcnDialog, "onMcnUpdate" to updateMcnProfile)),
-					_cV(unref(genComponentsWorkbenchMcnDialogClass), _uM("visible" to unref(mcnDialogVisible), "profile" to unref(mcnDialogProfile), "authorization" to unref(mcnDialogAuthorization), "onClose" to closeMcnDialog), null, 8, _uA(
+					_cV(unref(GenComponentsTabsActorHomeTabContentClass), _uM("active" to true, "onMcnOpen" to openMcnDialog, "onMcnUpdate" to updateMcnProfile)),
+					_cV(unref(GenComponentsWorkbenchMcnDialogClass), _uM("visible" to unref(mcnDialogVisible), "profile" to unref(mcnDialogProfile), "authorization" to unref(mcnDialogAuthorization), "onClose" to closeMcnDialog), null, 8, _uA(
 						"visible",
 						"profile",
 						"authorization"

@@ -6,12 +6,6 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Stateless, so a single object serves every caller; arity 0 matches Function0.
  */
-internal object GoLoginFunctionReference : FunctionReferenceImpl(
-    0,
-    Intrinsics.Kotlin::class.java,
-    "gen_goLogin_fn",
-    "setup\$lambda\$43\$gen_goLogin_fn()V",
-    0
-), Function0<Unit> {
+internal object GoLoginFunctionReference : Function0<Unit> {
     override fun invoke() = GenComponentsTabsActorHomeTabContent.`setup$lambda$43$gen_goLogin_fn`()
 }

@@ -19,13 +19,7 @@ internal class LoadMcnFunctionReference(
     private val mcnLabel: Ref<String?>,
     private val mcnProfile: Ref<ActorAccountProfile?>,
     private val `$ins`: ComponentInternalInstance
-) : FunctionReferenceImpl(
-    2,
-    Intrinsics.Kotlin::class.java,
-    "gen_loadMcn_fn",
-    "setup\$lambda\$43\$gen_loadMcn_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/ComponentInternalInstance;Ljava/lang/Number;Ljava/lang/String;)V",
-    0
-), Function2<Number, String, Unit> {
+) : Function2<Number, String, Unit> {
     /**
      * homeRequestVersion is an ObjectRef here, so the target reads the current version rather than
      * one fixed at construction.

@@ -9,12 +9,6 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class LoadNotificationsFunctionReference(
     private val unreadCount: Ref<Number?>
-) : FunctionReferenceImpl(
-    0,
-    Intrinsics.Kotlin::class.java,
-    "gen_loadNotifications_fn",
-    "setup\$lambda\$43\$gen_loadNotifications_fn(Lio/dcloud/uniapp/vue/Ref;)V",
-    0
-), Function0<Unit> {
+) : Function0<Unit> {
     override fun invoke() = GenComponentsTabsActorHomeTabContent.`setup$lambda$43$gen_loadNotifications_fn`(unreadCount)
 }

@@ -12,12 +12,6 @@ import kotlin.jvm.internal.Intrinsics
 internal class OnRefresherPullingFunctionReference(
     private val pullingDistance: Ref<Number?>,
     private val guestMode: Ref<Boolean?>
-) : FunctionReferenceImpl(
-    1,
-    Intrinsics.Kotlin::class.java,
-    "gen_onRefresherPulling_fn",
-    "setup\$lambda\$43\$gen_onRefresherPulling_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/runtime/UniRefresherEvent;)V",
-    0
-), Function1<UniRefresherEvent, Unit> {
+) : Function1<UniRefresherEvent, Unit> {
     override fun invoke(p0: UniRefresherEvent) = GenComponentsTabsActorHomeTabContent.`setup$lambda$43$gen_onRefresherPulling_fn`(pullingDistance, guestMode, p0)
 }

@@ -6,12 +6,6 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * No captured state, so one object is reused; name and signature must match the target.
  */
-internal object OpenAuditionAuthorizationFunctionReference : FunctionReferenceImpl(
-    0,
-    Intrinsics.Kotlin::class.java,
-    "gen_openAuditionAuthorization_fn",
-    "setup\$lambda\$43\$gen_openAuditionAuthorization_fn()V",
-    0
-), Function0<Unit> {
+internal object OpenAuditionAuthorizationFunctionReference : Function0<Unit> {
     override fun invoke() = GenComponentsTabsActorHomeTabContent.`setup$lambda$43$gen_openAuditionAuthorization_fn`()
 }

@@ -6,12 +6,6 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Stateless single object; the signature string must match the called function.
  */
-internal object OpenCertificateFunctionReference : FunctionReferenceImpl(
-    0,
-    Intrinsics.Kotlin::class.java,
-    "gen_openCertificate_fn",
-    "setup\$lambda\$43\$gen_openCertificate_fn()V",
-    0
-), Function0<Unit> {
+internal object OpenCertificateFunctionReference : Function0<Unit> {
     override fun invoke() = GenComponentsTabsActorHomeTabContent.`setup$lambda$43$gen_openCertificate_fn`()
 }

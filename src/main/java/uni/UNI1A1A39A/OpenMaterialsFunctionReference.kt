@@ -6,12 +6,6 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * No captured state, so one shared object serves all callers.
  */
-internal object OpenMaterialsFunctionReference : FunctionReferenceImpl(
-    0,
-    Intrinsics.Kotlin::class.java,
-    "gen_openMaterials_fn",
-    "setup\$lambda\$43\$gen_openMaterials_fn()V",
-    0
-), Function0<Unit> {
+internal object OpenMaterialsFunctionReference : Function0<Unit> {
     override fun invoke() = GenComponentsTabsActorHomeTabContent.`setup$lambda$43$gen_openMaterials_fn`()
 }

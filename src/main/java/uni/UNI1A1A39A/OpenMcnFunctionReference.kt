@@ -16,12 +16,6 @@ internal class OpenMcnFunctionReference(
     private val mcnProfile: Ref<ActorAccountProfile?>,
     private val mcnAuthorization: ObjectRef<String?>,
     private val `$ins`: ComponentInternalInstance
-) : FunctionReferenceImpl(
-    0,
-    Intrinsics.Kotlin::class.java,
-    "gen_openMcn_fn",
-    "setup\$lambda\$43\$gen_openMcn_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/ComponentInternalInstance;)V",
-    0
-), Function0<Unit> {
+) : Function0<Unit> {
     override fun invoke() = GenComponentsTabsActorHomeTabContent.`setup$lambda$43$gen_openMcn_fn`(hasMcn, mcnProfile, mcnAuthorization, `$ins`)
 }

@@ -6,12 +6,6 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * No captured state; arity 0 matches the empty invoke parameter list.
  */
-internal object OpenPaymentFunctionReference : FunctionReferenceImpl(
-    0,
-    Intrinsics.Kotlin::class.java,
-    "gen_openPayment_fn",
-    "setup\$lambda\$43\$gen_openPayment_fn()V",
-    0
-), Function0<Unit> {
+internal object OpenPaymentFunctionReference : Function0<Unit> {
     override fun invoke() = GenComponentsTabsActorHomeTabContent.`setup$lambda$43$gen_openPayment_fn`()
 }

@@ -186,7 +186,8 @@ interface IUTSReactive<T> : IUTSReactiveJ {
     var __v_isShallow: Boolean
     var __v_skip: Boolean
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): T
-    fun __v_canSet(key: String): Boolean = !__v_isReadonly
+    // False while a wrapper is still being constructed (its super constructor assigns the fields before __v_raw is set).
+    fun __v_canSet(key: String): Boolean = (__v_raw as Any?) != null && !__v_isReadonly
 }
 
 private val wrappers = IdentityHashMap<Any, Any>()

@@ -1,0 +1,109 @@
+package uni.UNI1A1A39A
+
+import host.AppDriver
+import io.dcloud.uniapp.framework.OnLoadOptions
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WorkbenchTest {
+    private val app = AppDriver().launch().also { it.tap("同意并继续") }
+
+    @After
+    fun close() = app.close()
+
+    private fun setStatus(userId: String, status: String) = app.api.withState { s ->
+        s.table("actorWorkbench").first { it["userId"] == userId }["status"] = status
+    }
+
+    @Test
+    fun signedActorSeesDashboardAndOpensMessages() {
+        app.loginAs("10001")
+        app.open("pages/actor/home")
+        val screen = app.screen()
+        listOf("已签约演员", "ID AID10001", "资料完成度 100%", "累计收益 ¥3560.00", "可提现 ¥1280.00", "星光MCN", "entry-badge \"4\"").forEach {
+            assertTrue(it, screen.contains(it))
+        }
+        app.tap("消息通知")
+        assertTrue(app.screen().contains("王制片邀请您签约《城南旧事》"))
+    }
+
+    @Test
+    fun statusCardFollowsAccountStatus() {
+        app.loginAs("10003")
+        app.open("pages/actor/home")
+        assertTrue(app.screen().contains("尚未入驻"))
+        assertFalse(app.screen().contains("所属机构"))
+        app.tap("立即入驻")
+        assertTrue(app.lines.any { it.contains("/pages/actor/onboarding") })
+        setStatus("10003", "protect")
+        app.open("pages/actor/home")
+        assertTrue(app.screen().contains("肖像保护中"))
+        setStatus("10003", "rejected")
+        app.open("pages/actor/home")
+        assertTrue(app.screen().contains("审核未通过"))
+    }
+
+    @Test
+    fun guestIsSentToLoginFromEveryEntry() {
+        app.open("pages/actor/home")
+        assertTrue(app.screen().contains("登录后查看你的演员工作台"))
+        app.tap("偏好设置")
+        assertTrue(app.lines.any { it.contains("/pages/login/index") })
+        assertFalse(app.api.requests.any { it.startsWith("GET /actor/home") })
+    }
+
+    @Test
+    fun mcnDialogSharesTheInvite() {
+        app.loginAs("10001")
+        app.open("pages/actor/home")
+        app.tap("所属机构")
+        assertTrue(app.screen().contains("专注影视演员经纪与孵化"))
+        app.tap("分享邀请")
+        assertTrue(app.lines.contains("share: weixin 邀请你加入星光MCN https://app.example/mcn/invite?code=MCNSTAR"))
+    }
+
+    @Test
+    fun capturedMcnInviteIsAppliedOnce() {
+        app.loginAs("10003")
+        captureMcnInvite(OnLoadOptions(mapOf("mcn_code" to "MCNHILL")))
+        var applied = 0
+        consumePendingMcnInvite { applied++ }
+        app.settle()
+        consumePendingMcnInvite { applied++ }
+        app.settle()
+        assertEquals(1, applied)
+        assertEquals(1, app.api.requests.count { it == "POST /actor/mcn/join" })
+        assertEquals("m2", app.api.withState { s -> s.table("actorWorkbench").first { it["userId"] == "10003" }["mcnId"] })
+    }
+
+    @Test
+    fun notificationsFilterMarkReadAndOpen() {
+        app.loginAs("10001")
+        app.open("pages/actor/messages")
+        app.tap("系统")
+        assertTrue(app.screen().contains("系统维护通知"))
+        assertFalse(app.screen().contains("收益到账"))
+        app.tap("全部")
+        app.tap("《长安夜》出演确认")
+        assertEquals(2, app.api.withState { s -> (s.table("notifications").first { it["id"] == "n1" }["status"] as Number).toInt() })
+        assertTrue(app.screen().contains("您已确认出演《长安夜》第3集配角"))
+        app.back()
+        app.tap("邀约")
+        app.tap("查看详情")
+        assertTrue(app.lines.any { it.contains("/pages/actor/contract-detail") })
+    }
+
+    @Test
+    fun expiredNoticeDetailOffersTheList() {
+        app.loginAs("10001")
+        app.open("pages/actor/notification-detail?id=missing")
+        app.tap("返回消息列表")
+        assertTrue(app.screen().contains("消息通知"))
+    }
+}
