@@ -34,6 +34,9 @@ val GenAppClass = CreateVueComponent(GenApp::class.java)
 val GenComponentsPageNavBarClass = CreateVueComponent(GenComponentsPageNavBar::class.java)
 val GenComponentsAppUpdateDialogClass = CreateVueComponent(GenComponentsAppUpdateDialog::class.java)
 val GenComponentsAppConfirmDialogClass = CreateVueComponent(GenComponentsAppConfirmDialog::class.java)
+val GenComponentsTabsActorHomeTabContentClass = CreateVueComponent(GenComponentsTabsActorHomeTabContent::class.java)
+val GenComponentsWorkbenchMcnDialogClass = CreateVueComponent(GenComponentsWorkbenchMcnDialog::class.java)
+val GenComponentsMcnOrgDialogClass = CreateVueComponent(GenComponentsMcnOrgDialog::class.java)
 
 /** Creates GenApp and mounts it: onLaunch and onShow run, then the entry page opens. The host calls this. */
 fun main(options: OnLaunchOptions = OnLaunchOptions()) {
