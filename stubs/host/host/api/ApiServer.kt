@@ -68,6 +68,7 @@ class ApiServer(val state: ApiState) {
 
     init {
         SystemApi.register(this)
+        Material7Api.register(this)
     }
 
     /**
@@ -161,6 +162,7 @@ class ApiServer(val state: ApiState) {
     private fun parseBody(text: String, contentType: String): Any? {
         val t = text.trim()
         if (t.isEmpty()) return null
+        if (contentType.contains("multipart/form-data")) return parseMultipart(text, contentType.substringAfter("boundary=", ""))
         if (contentType.contains("json") || t.startsWith("{") || t.startsWith("[")) {
             return try {
                 Json.parse(t)
@@ -173,6 +175,26 @@ class ApiServer(val state: ApiState) {
 
     companion object {
         fun decode(s: String): String = URLDecoder.decode(s, Charsets.UTF_8)
+
+        /** multipart/form-data: each field's text; a file part gives its file name under the field, and "<field>Size" its length. */
+        fun parseMultipart(text: String, boundary: String): Map<String, String> {
+            val out = LinkedHashMap<String, String>()
+            if (boundary.isEmpty()) return out
+            for (part in text.split("--$boundary")) {
+                val head = part.substringBefore("\r\n\r\n", "")
+                if (head.isEmpty()) continue
+                val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
+                val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+                val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+                if (file == null) {
+                    out[name] = content
+                } else {
+                    out[name] = file
+                    out[name + "Size"] = content.toByteArray(Charsets.UTF_8).size.toString()
+                }
+            }
+            return out
+        }
 
         fun parseForm(raw: String?): Map<String, String> {
             if (raw.isNullOrEmpty()) return emptyMap()

@@ -93,7 +93,7 @@ open class GenPagesActorAiAuditionAuth : Page {
                 }
                 val style = previewVideo.value!!
                 return _uA(
-                    PreviewVideo(id = style.id, videoUrl = style.videoUrl, coverUrl = style.coverUrl, durationSeconds = style.durationSeconds)
+                    PreviewVideo(key = style.id, source = style.videoUrl, poster = style.coverUrl, durationSeconds = style.durationSeconds)
                 )
             }
             )

@@ -326,7 +326,7 @@ open class GenPagesActorAuditionStyleTemplates : Page {
             // Render function; each `unref` read subscribes the render to that ref.
             return fun(): Any? {
                 return _cE("view", _uM("class" to "page"), utsArrayOf(
-                    _cV(unref(genComponentsPageNavBarClass), _uM("title" to "选择风格模板", "custom-back" to true, "onBack" to ::goBack)),
+                    _cV(unref(GenComponentsPageNavBarClass), _uM("title" to "选择风格模板", "custom-back" to true, "onBack" to ::goBack)),
                     _cE("scroll-view", _uM("class" to "template-scroll", "scroll-y" to true, "show-scrollbar" to false), utsArrayOf(
                         _cE("view", _uM("class" to "template-grid"), utsArrayOf(
                             if (isTrue(unref(loading))) {
@@ -415,7 +415,7 @@ open class GenPagesActorAuditionStyleTemplates : Page {
                         ), 2)
                     ), 4),
                     if (unref(stylePreviewItems).length > 0) {
-                        _cV(unref(genComponentsVideoPreviewModalClass), _uM("key" to 0, "items" to unref(stylePreviewItems), "title" to "选择风格模板", "onClose" to ::closeStylePreview), null, 8, utsArrayOf(
+                        _cV(unref(GenComponentsVideoPreviewModalClass), _uM("key" to 0, "items" to unref(stylePreviewItems), "title" to "选择风格模板", "onClose" to ::closeStylePreview), null, 8, utsArrayOf(
                             "items"
                         ))
                     } else {

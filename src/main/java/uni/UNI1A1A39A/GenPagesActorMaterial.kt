@@ -59,11 +59,11 @@ open class GenPagesActorMaterial : Page {
 			return fun(): Any? {
 				return _cE("view", _uM("class" to "material-wrapper"), _uA(
 					if (isTrue(!unref(showVerificationTip))) {
-						_cV(unref(genComponentsPageNavBarClass), _uM("key" to 0, "title" to "演员素材"))
+						_cV(unref(GenComponentsPageNavBarClass), _uM("key" to 0, "title" to "演员素材"))
 					} else {
 						_cC("v-if", true)
 					},
-					_cV(unref(genComponentsTabsActorMaterialTabContentClass), _uM("ai-record-refresh-key" to unref(aiRecordsRefreshSeed), "material-refresh-key" to unref(materialListRefreshSeed)), null, 8, _uA(
+					_cV(unref(GenComponentsTabsActorMaterialTabContentClass), _uM("ai-record-refresh-key" to unref(aiRecordsRefreshSeed), "material-refresh-key" to unref(materialListRefreshSeed)), null, 8, _uA(
 						"ai-record-refresh-key",
 						"material-refresh-key"
 					))

@@ -5,57 +5,57 @@ import io.dcloud.uts.JsonNotNull
 
 open class MaterialItem(
 	@JsonNotNull
-	var key: String,
+	open var key: String,
 	@JsonNotNull
-	var id: String,
+	open var id: String,
 	@JsonNotNull
-	var type: Number,
+	open var type: Number,
 	@JsonNotNull
-	var name: String,
+	open var name: String,
 	@JsonNotNull
-	var assetsType: Number,
+	open var assetsType: Number,
 	@JsonNotNull
-	var assetsTypeText: String,
+	open var assetsTypeText: String,
 	// 预览地址（远程 URL 或本地临时路径）
 	@JsonNotNull
-	var fileUrl: String,
+	open var fileUrl: String,
 	@JsonNotNull
-	var status: Number,
+	open var status: Number,
 	@JsonNotNull
-	var statusText: String,
+	open var statusText: String,
 	@JsonNotNull
-	var verifyStatus: Number,
+	open var verifyStatus: Number,
 	@JsonNotNull
-	var isPortrait: Boolean = false,
-	var durationMs: Number? = null,
+	open var isPortrait: Boolean = false,
+	open var durationMs: Number? = null,
 	// 本地文件路径
 	@JsonNotNull
-	var localPath: String,
+	open var localPath: String,
 	// 前端待上传/待保存标记
 	@JsonNotNull
-	var pending: Boolean = false,
+	open var pending: Boolean = false,
 	// SDK 上传中（进度环）
 	@JsonNotNull
-	var uploading: Boolean = false,
+	open var uploading: Boolean = false,
 	// SDK 上传/上传属性失败
 	@JsonNotNull
-	var uploadFailed: Boolean = false,
+	open var uploadFailed: Boolean = false,
 	// SDK 上传进度 0~100
 	@JsonNotNull
-	var progress: Number,
+	open var progress: Number,
 	// 是否待重新提交
 	@JsonNotNull
-	var rejected: Boolean = false,
+	open var rejected: Boolean = false,
 	@JsonNotNull
-	var rejectReason: String,
+	open var rejectReason: String,
 	// 是否【封面】
 	@JsonNotNull
-	var isCover: Boolean = false,
+	open var isCover: Boolean = false,
 	// 上传批次 ID
 	@JsonNotNull
-	var uploadBatchId: Number,
+	open var uploadBatchId: Number,
 	@JsonNotNull
-	var auditing: Boolean = false
+	open var auditing: Boolean = false
 ) : UTSReactiveObject() {
 	/**
 	 * Passes this instance itself, not a copy, together with the three flags.

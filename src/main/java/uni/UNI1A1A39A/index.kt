@@ -32,6 +32,18 @@ val GenAppClass = CreateVueComponent(GenApp::class.java)
 
 // The components the pages render with _cV.
 val GenComponentsPageNavBarClass = CreateVueComponent(GenComponentsPageNavBar::class.java)
+// issue 7: materials, portraits and AI auditions
+val GenComponentsUploadPortraitSheetClass = CreateVueComponent(GenComponentsUploadPortraitSheet::class.java)
+val GenComponentsPortraitPreviewOverlayClass = CreateVueComponent(GenComponentsPortraitPreviewOverlay::class.java)
+val GenComponentsUploadStandardImageDialogClass = CreateVueComponent(GenComponentsUploadStandardImageDialog::class.java)
+val GenComponentsAuditRejectedDialogClass = CreateVueComponent(GenComponentsAuditRejectedDialog::class.java)
+val GenComponentsAiNoticeDialogClass = CreateVueComponent(GenComponentsAiNoticeDialog::class.java)
+val GenComponentsVideoPreviewModalClass = CreateVueComponent(GenComponentsVideoPreviewModal::class.java)
+val GenComponentsVideoPlayerClass = CreateVueComponent(GenComponentsVideoPlayer::class.java)
+val GenComponentsStableAssetImageClass = CreateVueComponent(GenComponentsStableAssetImage::class.java)
+val GenComponentsActionMenuSheetClass = CreateVueComponent(GenComponentsActionMenuSheet::class.java)
+val GenComponentsAppConfirmDialogClass = CreateVueComponent(GenComponentsAppConfirmDialog::class.java)
+val GenUniModulesUniIconsComponentsUniIconsUniIconsClass = CreateVueComponent(GenUniModulesUniIconsComponentsUniIconsUniIcons::class.java)
 
 /** Creates GenApp and mounts it: onLaunch and onShow run, then the entry page opens. The host calls this. */
 fun main(options: OnLaunchOptions = OnLaunchOptions()) {
