@@ -34,6 +34,7 @@ val GenAppClass = CreateVueComponent(GenApp::class.java)
 val GenComponentsPageNavBarClass = CreateVueComponent(GenComponentsPageNavBar::class.java)
 // issue 7: materials, portraits and AI auditions
 val GenComponentsUploadPortraitSheetClass = CreateVueComponent(GenComponentsUploadPortraitSheet::class.java)
+val GenComponentsTabsActorMaterialTabContentClass = CreateVueComponent(GenComponentsTabsActorMaterialTabContent::class.java)
 val GenComponentsPortraitPreviewOverlayClass = CreateVueComponent(GenComponentsPortraitPreviewOverlay::class.java)
 val GenComponentsUploadStandardImageDialogClass = CreateVueComponent(GenComponentsUploadStandardImageDialog::class.java)
 val GenComponentsAuditRejectedDialogClass = CreateVueComponent(GenComponentsAuditRejectedDialog::class.java)
