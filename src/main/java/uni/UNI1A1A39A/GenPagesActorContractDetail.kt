@@ -20,6 +20,9 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.Math
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSRegExp
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
@@ -48,7 +51,7 @@ open class GenPagesActorContractDetail : Page {
             val agreementError = ref("")
             val downloadingAgreement = ref(false)
             // Kept so onUnload can abort a PDF download that is still running.
-            var pdfTask: PdfDownloadTask? = null
+            val pdfTask = ObjectRef<PdfDownloadTask?>()
             // Holds the agreementReferenceKey that was accepted, not a plain URL, or "" when
             // nothing is accepted.
             val agreementUrl = ref("")
@@ -96,14 +99,14 @@ open class GenPagesActorContractDetail : Page {
                 return isPending.value && agreed.value && !submitting.value && !loading.value
             }
             )
-            var disposed = false
-            var pageVisible = false
+            val disposed = BooleanRef()
+            val pageVisible = BooleanRef()
             // Incremented on every request. A callback whose captured number no longer matches has
             // been superseded and drops its result.
-            var detailRequestId: Number = 0
-            var agreementRequestId: Number = 0
-            var lastAgreementKey = ""
-            var pollTimer: Number? = null
+            val detailRequestId = ObjectRef<Number>().apply { element = 0 }
+            val agreementRequestId = ObjectRef<Number>().apply { element = 0 }
+            val lastAgreementKey = ObjectRef<String>().apply { element = "" }
+            val pollTimer = ObjectRef<Number>()
             val isRejected = computed(fun(): Boolean {
                 return detail.value != null && numberEquals(detail.value!!.status, CONTRACT_STATUS_REJECTED)
             }
@@ -157,12 +160,8 @@ open class GenPagesActorContractDetail : Page {
                 return "制作方已撤回本次签约邀约，该请求已失效，你无需处理。"
             }
             )
-            // Amounts are stored in cents.
-            fun setupMoneyFn(cents: Number): String {
-                // E.g. 12345 gives "123.45" and 5 gives "0.05".
-                return (cents / 100).toFixed(2)
-            }
-            val money = ::setupMoneyFn
+            fun setupFailFn(message: String): Unit = SetupFail(message)
+            val money = SetupMoney
             val receivableAmountText = computed(fun(): String {
                 if (detail.value == null) {
                     return "--"
@@ -195,307 +194,30 @@ open class GenPagesActorContractDetail : Page {
                 return _uA(ContractInfoRow("项目类型", item.projectTypeName), ContractInfoRow("项目名称", item.name), ContractInfoRow("题材分类", item.categoryNames.join("·")), ContractInfoRow("发布平台", item.platforms.join("·")))
             }
             )
-            fun setupFailFn(message: String) {
-                showToast(ShowToastOptions(title = message, icon = "none", duration = 2800))
-            }
             val fail = ::setupFailFn
-            fun setupStopRefreshFn(): Unit {
-                // Does nothing when no timer is pending.
-                pollTimer?.let{ clearTimeout(it) }
-                pollTimer = null
-            }
+            val stopRefreshFn = SetupStopRefresh(pollTimer)
+            fun setupStopRefreshFn(): Unit = stopRefreshFn()
             val stopRefresh = ::setupStopRefreshFn
             // Polls while a signed contract's PDF is not ready yet.
-            fun setupScheduleRefreshFn(reload: () -> Unit): Unit {
-                // Clears any pending timer first, so at most one poll is scheduled. Polling ends
-                // once the page is hidden or unloaded, the contract leaves the agreed state, or
-                // isContractPdfReady reports the PDF ready.
-                stopRefresh()
-                if (!pageVisible || disposed || detail.value == null || !isAgreed.value || isContractPdfReady(detail.value!!)) {
-                    return
-                }
-                pollTimer = setTimeout(fun(){
-                    // Reset before reloading because the fired timer needs no clearing, and the
-                    // reload may schedule a new one.
-                    pollTimer = null
-                    reload()
-                }
-                , 5000)
-            }
+            val scheduleRefreshFn = SetupScheduleRefresh(stopRefresh, pageVisible, disposed, detail, isAgreed, pollTimer)
+            fun setupScheduleRefreshFn(reload: () -> Unit): Unit = scheduleRefreshFn(reload)
             val scheduleRefresh = ::setupScheduleRefreshFn
-            fun setupLoadAgreementFn(): Unit {
-                // No agreement fetch happens while a submit is in flight, or unless the contract
-                // is pending.
-                if (disposed || submitting.value || detail.value == null || !isPending.value) {
-                    return
-                }
-                val key = detailKey.value
-                // A repeat call for the same contract while its fetch runs is dropped. A call for
-                // a different contract starts a new fetch, and the counter makes the older fetch's
-                // result be ignored.
-                if (agreementLoading.value && lastAgreementKey == key) {
-                    return
-                }
-                lastAgreementKey = key
-                val current = ++agreementRequestId
-                agreementLoading.value = true
-                // The previous agreement value is kept, but agreementReady stays false while
-                // agreementLoading is true.
-                agreementError.value = ""
-                // Responses of superseded requests are ignored.
-                fetchContractAgreement(detail.value!!.id, detail.value!!.userId, fun(result: ContractAgreement){
-                    if (disposed || !numberEquals(current, agreementRequestId)) {
-                        return
-                    }
-                    agreement.value = result
-                    validAgreementUrl.value = key
-                    agreementLoading.value = false
-                }
-                , fun(message: String){
-                    if (disposed || !numberEquals(current, agreementRequestId)) {
-                        return
-                    }
-                    agreementLoading.value = false
-                    agreementError.value = message
-                }
-                )
-            }
+            @Suppress("UNCHECKED_CAST")
+            val loadAgreementFn = SetupLoadAgreement(disposed, submitting, detail as Any as Ref<ContractDetail>, isPending, detailKey, agreementLoading, lastAgreementKey, agreementRequestId, agreementError, agreement, validAgreementUrl)
+            fun setupLoadAgreementFn(): Unit = loadAgreementFn()
             val loadAgreement = ::setupLoadAgreementFn
-            fun setupLoadDetailFn(): Unit {
-                // Skipped while a load or a submit is running, so any reload after a submit must
-                // clear submitting first.
-                if (disposed || loading.value || submitting.value) {
-                    return
-                }
-                // A page opened without an "id" option shows this error and never fetches.
-                if (contractId.value.length == 0) {
-                    error.value = "缺少通知 ID"
-                    return
-                }
-                loading.value = true
-                error.value = ""
-                val current = ++detailRequestId
-                fetchContractDetail(contractId.value, fun(result: ContractDetail){
-                    if (disposed || !numberEquals(current, detailRequestId)) {
-                        return
-                    }
-                    loading.value = false
-                    detail.value = result
-                    // Closes the reject sheet once the contract is no longer pending, e.g. when it
-                    // was withdrawn while the sheet was open.
-                    if (!isPending.value) {
-                        rejectVisible.value = false
-                    }
-                    if (isPending.value) {
-                        loadAgreement()
-                    }
-                    // Runs after every successful load, and scheduleRefresh decides whether to
-                    // poll. The timer calls this function again, so polling continues until the
-                    // PDF is ready or the page goes away.
-                    scheduleRefresh(fun(){
-                        setupLoadDetailFn()
-                    }
-                    )
-                }
-                , fun(message: String){
-                    if (disposed || !numberEquals(current, detailRequestId)) {
-                        return
-                    }
-                    loading.value = false
-                    error.value = message
-                    // Failures also retry on the poll timer, but only while the previously loaded
-                    // detail is an agreed contract whose PDF is not ready.
-                    scheduleRefresh(fun(){
-                        setupLoadDetailFn()
-                    }
-                    )
-                    // When a detail is already shown, the error appears inline instead. The toast
-                    // is only for the empty state.
-                    if (detail.value == null) {
-                        fail(message)
-                    }
-                }
-                )
-            }
+            val loadDetailFn = SetupLoadDetail(disposed, loading, submitting, contractId, error, detailRequestId, detail, isPending, rejectVisible, loadAgreement, scheduleRefresh, fail)
+            fun setupLoadDetailFn(): Unit = loadDetailFn()
             val loadDetail = ::setupLoadDetailFn
-            fun setupToggleAgreementFn(): Unit {
-                if (submitting.value) {
-                    return
-                }
-                if (!agreementReady.value) {
-                    fail("请等待协议加载或重新加载协议")
-                    return
-                }
-                // Stores the current reference key to tick the box, or "" to untick it. A ready
-                // agreement is required first, so a ticked state is never stored as "".
-                agreementUrl.value = if (agreed.value) {
-                    ""
-                } else {
-                    agreementReferenceKey.value
-                }
-            }
-            val toggleAgreement = ::setupToggleAgreementFn
-            fun setupOpenAgreementFn(): Unit {
-                if (!agreementReady.value || downloadingAgreement.value) {
-                    return
-                }
-                val file = agreement.value!!
-                // Matches ".pdf" at the end of the path or before a query or fragment,
-                // case-insensitively, e.g. "a.PDF?x=1". All other URLs open in the webview page.
-                if (UTSRegExp("\\.pdf(?:[?#]|$)", "i").test(file.url)) {
-                    downloadingAgreement.value = true
-                    // Captured so that a download finishing after the shown contract changed is
-                    // discarded instead of previewed.
-                    val referenceKey = detailKey.value
-                    pdfTask = downloadPublicPdf(file.url, "" + file.name + ".pdf", fun(previewFile: PdfPreviewFile){
-                        // After unload, only the downloaded file is released and page state is
-                        // left alone.
-                        if (disposed) {
-                            releasePublicPdf(previewFile)
-                            return
-                        }
-                        pdfTask = null
-                        if (referenceKey != detailKey.value) {
-                            releasePublicPdf(previewFile)
-                            downloadingAgreement.value = false
-                            return
-                        }
-                        // downloadingAgreement stays true while the preview is open. The close
-                        // callback clears it and releases the file.
-                        openPdfPreview(previewFile, file.name, fun(){
-                            releasePublicPdf(previewFile)
-                            if (!disposed) {
-                                downloadingAgreement.value = false
-                            }
-                        }
-                        , fun(message: String){
-                            if (disposed) {
-                                return
-                            }
-                            fail(message)
-                        }
-                        )
-                    }
-                    , fun(message: String){
-                        if (disposed) {
-                            return
-                        }
-                        pdfTask = null
-                        downloadingAgreement.value = false
-                        fail(message)
-                    }
-                    )
-                    return
-                }
-                downloadingAgreement.value = true
-                // Name and URL are percent-encoded because they travel as query parameters of the
-                // webview route.
-                uni_navigateTo(NavigateToOptions(url = "/pages/common/webview?name=" + encodeURIComponent(file.name) + "&url=" + encodeURIComponent(file.url), success = fun(_: AsyncApiSuccessResult){
-                    if (disposed) {
-                        return
-                    }
-                    downloadingAgreement.value = false
-                }
-                , fail = fun(_: NavigateToFail){
-                    if (disposed) {
-                        return
-                    }
-                    downloadingAgreement.value = false
-                    fail("协议预览打开失败，请重试")
-                }
-                ))
-            }
-            val openAgreement = ::setupOpenAgreementFn
-            fun setupOpenRejectFn(): Unit {
-                if (submitting.value || loading.value || !isPending.value) {
-                    return
-                }
-                rejectVisible.value = true
-            }
-            val openReject = ::setupOpenRejectFn
-            fun setupSubmitActionFn(agree: Boolean, reason: String): Unit {
-                // Rejecting (agree false) needs no accepted agreement, but agreeing does.
-                if (detail.value == null || !isPending.value || submitting.value || loading.value) {
-                    return
-                }
-                if (agree && !agreed.value) {
-                    fail("请先阅读并同意《项目授权确认书》")
-                    return
-                }
-                // Captured before the refetch so the terms and the accepted key can be compared
-                // with what the user saw.
-                val snapshot = detail.value!!
-                val referenceKey = agreementReferenceKey.value
-                submitting.value = true
-                // Clears submitting before calling loadDetail, which would otherwise return early.
-                // Serves both request failures and the checks below.
-                val handleFail = fun(message: String){
-                    if (disposed) {
-                        return
-                    }
-                    submitting.value = false
-                    error.value = message
-                    fail(message)
-                    loadDetail()
-                }
-                // The latest detail is fetched first so that changed terms are not signed unseen.
-                fetchContractDetail(contractId.value, fun(latest: ContractDetail){
-                    if (disposed) {
-                        return
-                    }
-                    // Stored before the checks so the page shows the latest state whichever check
-                    // fails.
-                    detail.value = latest
-                    if (!numberEquals(latest.status, CONTRACT_STATUS_PENDING)) {
-                        submitting.value = false
-                        handleFail("邀约状态已变化，已为你刷新最新状态")
-                        return
-                    }
-                    if (!contractTermsMatch(snapshot, latest)) {
-                        // Clears acceptance on changed terms, so the user must tick again after
-                        // reviewing them.
-                        agreementUrl.value = ""
-                        submitting.value = false
-                        handleFail("签约信息已更新，请核对项目与金额后重新确认")
-                        return
-                    }
-                    // Even when the terms match, a different revenue JSON, agreement URL or
-                    // contract identity changes the reference key and requires agreeing again.
-                    if (agree && (!agreed.value || referenceKey != agreementReferenceKey.value)) {
-                        handleFail("请重新阅读并同意《项目授权确认书》")
-                        return
-                    }
-                    // submitting is cleared before loadDetail so the reload is not skipped.
-                    val done = fun(){
-                        if (disposed) {
-                            return
-                        }
-                        rejectVisible.value = false
-                        submitting.value = false
-                        showToast(ShowToastOptions(title = if (agree) {
-                            "签约成功"
-                        } else {
-                            "已拒绝签约"
-                        }, icon = "success"))
-                        loadDetail()
-                    }
-                    if (agree) {
-                        agreeContract(latest.id, latest.userId, done, handleFail)
-                    } else {
-                        rejectContract(latest.id, latest.userId, reason, done, handleFail)
-                    }
-                }
-                , handleFail)
-            }
+            @Suppress("UNCHECKED_CAST")
+            val toggleAgreement = ToggleAgreement(submitting as Any as Ref<Boolean?>, agreementReady as Any as ComputedRef<Boolean?>, fail, agreementUrl as Any as Ref<String?>, agreed as Any as ComputedRef<Boolean?>, agreementReferenceKey as Any as ComputedRef<String?>)
+            val openAgreement = SetupOpenAgreement(agreementReady, downloadingAgreement, agreement, detailKey, pdfTask, disposed, fail)
+            val openReject = SetupOpenReject(submitting, loading, isPending, rejectVisible)
+            val submitActionFn = SetupSubmitAction(detail, isPending, submitting, loading, agreed, fail, agreementReferenceKey, contractId, disposed, error, loadDetail, rejectVisible, agreementUrl)
+            fun setupSubmitActionFn(agree: Boolean, reason: String): Unit = submitActionFn(agree, reason)
             val submitAction = ::setupSubmitActionFn
-            fun setupConfirmAgreeFn(): Unit {
-                submitAction(true, "")
-            }
-            val confirmAgree = ::setupConfirmAgreeFn
-            fun setupConfirmRejectFn(reason: String): Unit {
-                submitAction(false, reason)
-            }
-            val confirmReject = ::setupConfirmRejectFn
+            val confirmAgree = SetupConfirmAgree(submitAction)
+            val confirmReject = SetupConfirmReject(submitAction)
             onLoad(fun(options: OnLoadOptions) {
                 val id = options["id"]
                 // A missing id becomes "", which loadDetail reports as an error.
@@ -510,31 +232,31 @@ open class GenPagesActorContractDetail : Page {
             )
             // Reloads on every show, which also restarts polling after onHide stopped it.
             onShow(fun() {
-                pageVisible = true
+                pageVisible.element = true
                 loadDetail()
             }
             )
             onHide(fun() {
-                pageVisible = false
+                pageVisible.element = false
                 stopRefresh()
             }
             )
             // Bumping both counters makes any in-flight detail or agreement callback drop its
             // result, on top of the disposed check.
             onUnload(fun() {
-                disposed = true
-                detailRequestId = detailRequestId + 1
-                agreementRequestId = agreementRequestId + 1
+                disposed.element = true
+                detailRequestId.element = detailRequestId.element + 1
+                agreementRequestId.element = agreementRequestId.element + 1
                 stopRefresh()
-                pdfTask?.abort?.invoke()
-                pdfTask = null
+                pdfTask.element?.abort?.invoke()
+                pdfTask.element = null
             }
             )
             return fun(): Any? {
                 // The loading text appears only on the first load. Once a detail exists it stays
                 // visible during refreshes, and with no detail and no load running the error state
                 // with a retry button is shown.
-                return _cE("view", _uM("class" to "page"), _uA(_cV(unref(genComponentsPageNavBarClass), _uM("title" to "签约详情")), if (isTrue(unref(loading) && unref(detail) == null)) {
+                return _cE("view", _uM("class" to "page"), _uA(_cV(unref(GenComponentsPageNavBarClass), _uM("title" to "签约详情")), if (isTrue(unref(loading) && unref(detail) == null)) {
                     _cE("view", _uM("key" to 0, "class" to "state"), _uA(_cE("text", _uM("class" to "state-text"), "正在加载签约详情...")))
                 } else if (unref(detail) != null) {
                     _cE("scroll-view", _uM("key" to 2, "class" to "content-scroll", "scroll-y" to true, "show-scrollbar" to false), _uA(_cE("view", _uM("class" to "content"), _uA(if (isTrue(unref(showStatus))) {
@@ -544,7 +266,7 @@ open class GenPagesActorContractDetail : Page {
                     }, _cE("view", _uM("class" to _nC(_uA("hero", _uM("contract-dimmed" to unref(isWithdrawn))))), _uA(_cE("image", _uM("class" to "hero-bg", "src" to "" + unref(REMOTE_IMAGE_BASE_URL) + "/contract/hero-bg@3x.png", "mode" to "scaleToFill"), null, 8, _uA("src")), _cE("text", _uM("class" to "hero-title", "lines" to "1", "text-overflow" to "ellipsis"), _tD(unref(detail)!!.name), 1), _cE("text", _uM("class" to "hero-meta"), _tD(unref(heroMeta)), 1), _cE("view", _uM("class" to "hero-amount-row"), _uA(_cE("text", _uM("class" to "hero-amount-label"), "预计到手金额"), _cE("text", _uM("class" to "hero-amount"), "¥" + _tD(unref(receivableAmountText)), 1)))), 2), _cE("view", _uM("class" to _nC(_uA("info-card", _uM("contract-dimmed" to unref(isWithdrawn))))), _uA(_cE("text", _uM("class" to "info-title"), "签约信息"), _cE("view", _uM("class" to "info-rows"), _uA(_cE(Fragment, null, RenderHelpers.renderList(unref(infoRows), fun(row, index, rowIndex, cached): Any {
                             return _cE("view", _uM("key" to row.label, "class" to _nC(_uA("info-row", _uM("info-row-gap" to (index > 0))))), _uA(_cE("text", _uM("class" to "info-label"), _tD(row.label), 1), _cE("text", _uM("class" to "info-value", "lines" to "1", "text-overflow" to "ellipsis"), _tD(row.value), 1)), 2)
                         }
-                        ), 128))), _cE("text", _uM("class" to "intro-label"), "项目简介"), _cE("text", _uM("class" to "intro-text"), _tD(unref(detail)!!.description), 1)), 2), _cV(unref(genComponentsRevenueBreakdownCardClass), _uM("breakdown" to unref(detail)!!.revenue, "class" to _nC(_uM("contract-dimmed" to unref(isWithdrawn)))), null, 8, _uA("breakdown", "class")), _cV(unref(genComponentsProjectContractCardClass), _uM("detail" to unref(detail)!!, "refreshing" to unref(loading), "onRefresh" to loadDetail), null, 8, _uA("detail", "refreshing")), if (unref(error).length > 0) {
+                        ), 128))), _cE("text", _uM("class" to "intro-label"), "项目简介"), _cE("text", _uM("class" to "intro-text"), _tD(unref(detail)!!.description), 1)), 2), _cV(unref(GenComponentsRevenueBreakdownCardClass), _uM("breakdown" to unref(detail)!!.revenue, "class" to _nC(_uM("contract-dimmed" to unref(isWithdrawn)))), null, 8, _uA("breakdown", "class")), _cV(unref(GenComponentsProjectContractCardClass), _uM("detail" to unref(detail)!!, "refreshing" to unref(loading), "onRefresh" to loadDetail), null, 8, _uA("detail", "refreshing")), if (unref(error).length > 0) {
                             _cE("text", _uM("key" to 1, "class" to "detail-error"), _tD(unref(error)), 1)
                         } else {
                             _cC("v-if", true)
@@ -588,11 +310,322 @@ open class GenPagesActorContractDetail : Page {
                     }), 9, _uA("disabled"))))), 4)
                 } else {
                     _cC("v-if", true)
-                }, _cV(unref(genComponentsContractRejectSheetClass), _uM("visible" to unref(rejectVisible), "submitting" to unref(submitting), "onClose" to fun(){
+                }, _cV(unref(GenComponentsContractRejectSheetClass), _uM("visible" to unref(rejectVisible), "submitting" to unref(submitting), "onClose" to fun(){
                     rejectVisible.value = false
                 }
                 , "onConfirm" to confirmReject), null, 8, _uA("visible", "submitting", "onClose"))))
             }
+        }
+        // The bodies of the setup functions; the helper classes (SetupMoney, SetupLoadDetail, ...) call them with the page state.
+        // Amounts are stored in cents.
+        fun `setup$lambda$39$gen_money_fn`(cents: Number): String {
+            // E.g. 12345 gives "123.45" and 5 gives "0.05".
+            return (cents / 100).toFixed(2)
+        }
+        fun `setup$lambda$39$gen_fail_fn`(message: String) {
+            showToast(ShowToastOptions(title = message, icon = "none", duration = 2800))
+        }
+        fun `setup$lambda$39$gen_stopRefresh_fn`(pollTimer: ObjectRef<Number>) {
+            // Does nothing when no timer is pending.
+            pollTimer.element?.let{ clearTimeout(it) }
+            pollTimer.element = null
+        }
+        fun `setup$lambda$39$gen_scheduleRefresh_fn`(stopRefreshRef: KFunction<Unit>, pageVisible: BooleanRef, disposed: BooleanRef, detail: Ref<ContractDetail?>, isAgreed: ComputedRef<Boolean>, pollTimer: ObjectRef<Number>, reload: () -> Unit) {
+            @Suppress("UNCHECKED_CAST") val stopRefresh = stopRefreshRef as () -> Unit
+            // Clears any pending timer first, so at most one poll is scheduled. Polling ends
+            // once the page is hidden or unloaded, the contract leaves the agreed state, or
+            // isContractPdfReady reports the PDF ready.
+            stopRefresh()
+            if (!pageVisible.element || disposed.element || detail.value == null || !isAgreed.value || isContractPdfReady(detail.value!!)) {
+                return
+            }
+            pollTimer.element = setTimeout(fun(){
+                // Reset before reloading because the fired timer needs no clearing, and the
+                // reload may schedule a new one.
+                pollTimer.element = null
+                reload()
+            }
+            , 5000)
+        }
+        fun `setup$lambda$39$gen_loadAgreement_fn`(disposed: BooleanRef, submitting: Ref<Boolean>, detailRef: Ref<ContractDetail>, isPending: ComputedRef<Boolean>, detailKey: ComputedRef<String>, agreementLoading: Ref<Boolean>, lastAgreementKey: ObjectRef<String>, agreementRequestId: ObjectRef<Number>, agreementError: Ref<String>, agreement: Ref<ContractAgreement?>, validAgreementUrl: Ref<String>) {
+            @Suppress("UNCHECKED_CAST") val detail = detailRef as Ref<ContractDetail?>
+            // No agreement fetch happens while a submit is in flight, or unless the contract
+            // is pending.
+            if (disposed.element || submitting.value || detail.value == null || !isPending.value) {
+                return
+            }
+            val key = detailKey.value
+            // A repeat call for the same contract while its fetch runs is dropped. A call for
+            // a different contract starts a new fetch, and the counter makes the older fetch's
+            // result be ignored.
+            if (agreementLoading.value && lastAgreementKey.element == key) {
+                return
+            }
+            lastAgreementKey.element = key
+            val current = ++agreementRequestId.element
+            agreementLoading.value = true
+            // The previous agreement value is kept, but agreementReady stays false while
+            // agreementLoading is true.
+            agreementError.value = ""
+            // Responses of superseded requests are ignored.
+            fetchContractAgreement(detail.value!!.id, detail.value!!.userId, fun(result: ContractAgreement){
+                if (disposed.element || !numberEquals(current, agreementRequestId.element)) {
+                    return
+                }
+                agreement.value = result
+                validAgreementUrl.value = key
+                agreementLoading.value = false
+            }
+            , fun(message: String){
+                if (disposed.element || !numberEquals(current, agreementRequestId.element)) {
+                    return
+                }
+                agreementLoading.value = false
+                agreementError.value = message
+            }
+            )
+        }
+        fun `setup$lambda$39$gen_loadDetail_fn`(disposed: BooleanRef, loading: Ref<Boolean>, submitting: Ref<Boolean>, contractId: Ref<String>, error: Ref<String>, detailRequestId: ObjectRef<Number>, detail: Ref<ContractDetail?>, isPending: ComputedRef<Boolean>, rejectVisible: Ref<Boolean>, loadAgreementRef: KFunction<Unit>, scheduleRefreshRef: KFunction<Unit>, failRef: KFunction<Unit>) {
+            @Suppress("UNCHECKED_CAST") val loadAgreement = loadAgreementRef as () -> Unit
+            @Suppress("UNCHECKED_CAST") val scheduleRefresh = scheduleRefreshRef as (() -> Unit) -> Unit
+            @Suppress("UNCHECKED_CAST") val fail = failRef as (String) -> Unit
+            // Skipped while a load or a submit is running, so any reload after a submit must
+            // clear submitting first.
+            if (disposed.element || loading.value || submitting.value) {
+                return
+            }
+            // A page opened without an "id" option shows this error and never fetches.
+            if (contractId.value.length == 0) {
+                error.value = "缺少通知 ID"
+                return
+            }
+            loading.value = true
+            error.value = ""
+            val current = ++detailRequestId.element
+            fetchContractDetail(contractId.value, fun(result: ContractDetail){
+                if (disposed.element || !numberEquals(current, detailRequestId.element)) {
+                    return
+                }
+                loading.value = false
+                detail.value = result
+                // Closes the reject sheet once the contract is no longer pending, e.g. when it
+                // was withdrawn while the sheet was open.
+                if (!isPending.value) {
+                    rejectVisible.value = false
+                }
+                if (isPending.value) {
+                    loadAgreement()
+                }
+                // Runs after every successful load, and scheduleRefresh decides whether to
+                // poll. The timer calls this function again, so polling continues until the
+                // PDF is ready or the page goes away.
+                scheduleRefresh(fun(){
+                    `setup$lambda$39$gen_loadDetail_fn`(disposed, loading, submitting, contractId, error, detailRequestId, detail, isPending, rejectVisible, loadAgreementRef, scheduleRefreshRef, failRef)
+                }
+                )
+            }
+            , fun(message: String){
+                if (disposed.element || !numberEquals(current, detailRequestId.element)) {
+                    return
+                }
+                loading.value = false
+                error.value = message
+                // Failures also retry on the poll timer, but only while the previously loaded
+                // detail is an agreed contract whose PDF is not ready.
+                scheduleRefresh(fun(){
+                    `setup$lambda$39$gen_loadDetail_fn`(disposed, loading, submitting, contractId, error, detailRequestId, detail, isPending, rejectVisible, loadAgreementRef, scheduleRefreshRef, failRef)
+                }
+                )
+                // When a detail is already shown, the error appears inline instead. The toast
+                // is only for the empty state.
+                if (detail.value == null) {
+                    fail(message)
+                }
+            }
+            )
+        }
+        fun `setup$lambda$39$gen_toggleAgreement_fn`(submittingRef: Ref<Boolean?>, agreementReadyRef: ComputedRef<Boolean?>, failRef: KFunction<Unit>, agreementUrlRef: Ref<String?>, agreedRef: ComputedRef<Boolean?>, agreementReferenceKeyRef: ComputedRef<String?>) {
+            @Suppress("UNCHECKED_CAST") val submitting = submittingRef as Ref<Boolean>
+            @Suppress("UNCHECKED_CAST") val agreementReady = agreementReadyRef as ComputedRef<Boolean>
+            @Suppress("UNCHECKED_CAST") val fail = failRef as (String) -> Unit
+            @Suppress("UNCHECKED_CAST") val agreementUrl = agreementUrlRef as Ref<String>
+            @Suppress("UNCHECKED_CAST") val agreed = agreedRef as ComputedRef<Boolean>
+            @Suppress("UNCHECKED_CAST") val agreementReferenceKey = agreementReferenceKeyRef as ComputedRef<String>
+            if (submitting.value) {
+                return
+            }
+            if (!agreementReady.value) {
+                fail("请等待协议加载或重新加载协议")
+                return
+            }
+            // Stores the current reference key to tick the box, or "" to untick it. A ready
+            // agreement is required first, so a ticked state is never stored as "".
+            agreementUrl.value = if (agreed.value) {
+                ""
+            } else {
+                agreementReferenceKey.value
+            }
+        }
+        fun `setup$lambda$39$gen_openAgreement_fn`(agreementReady: ComputedRef<Boolean>, downloadingAgreement: Ref<Boolean>, agreement: Ref<ContractAgreement?>, detailKey: ComputedRef<String>, pdfTask: ObjectRef<PdfDownloadTask?>, disposed: BooleanRef, failRef: KFunction<Unit>) {
+            @Suppress("UNCHECKED_CAST") val fail = failRef as (String) -> Unit
+            if (!agreementReady.value || downloadingAgreement.value) {
+                return
+            }
+            val file = agreement.value!!
+            // Matches ".pdf" at the end of the path or before a query or fragment,
+            // case-insensitively, e.g. "a.PDF?x=1". All other URLs open in the webview page.
+            if (UTSRegExp("\\.pdf(?:[?#]|$)", "i").test(file.url)) {
+                downloadingAgreement.value = true
+                // Captured so that a download finishing after the shown contract changed is
+                // discarded instead of previewed.
+                val referenceKey = detailKey.value
+                pdfTask.element = downloadPublicPdf(file.url, "" + file.name + ".pdf", fun(previewFile: PdfPreviewFile){
+                    // After unload, only the downloaded file is released and page state is
+                    // left alone.
+                    if (disposed.element) {
+                        releasePublicPdf(previewFile)
+                        return
+                    }
+                    pdfTask.element = null
+                    if (referenceKey != detailKey.value) {
+                        releasePublicPdf(previewFile)
+                        downloadingAgreement.value = false
+                        return
+                    }
+                    // downloadingAgreement stays true while the preview is open. The close
+                    // callback clears it and releases the file.
+                    openPdfPreview(previewFile, file.name, fun(){
+                        releasePublicPdf(previewFile)
+                        if (!disposed.element) {
+                            downloadingAgreement.value = false
+                        }
+                    }
+                    , fun(message: String){
+                        if (disposed.element) {
+                            return
+                        }
+                        fail(message)
+                    }
+                    )
+                }
+                , fun(message: String){
+                    if (disposed.element) {
+                        return
+                    }
+                    pdfTask.element = null
+                    downloadingAgreement.value = false
+                    fail(message)
+                }
+                )
+                return
+            }
+            downloadingAgreement.value = true
+            // Name and URL are percent-encoded because they travel as query parameters of the
+            // webview route.
+            uni_navigateTo(NavigateToOptions(url = "/pages/common/webview?name=" + encodeURIComponent(file.name) + "&url=" + encodeURIComponent(file.url), success = fun(_: AsyncApiSuccessResult){
+                if (disposed.element) {
+                    return
+                }
+                downloadingAgreement.value = false
+            }
+            , fail = fun(_: NavigateToFail){
+                if (disposed.element) {
+                    return
+                }
+                downloadingAgreement.value = false
+                fail("协议预览打开失败，请重试")
+            }
+            ))
+        }
+        fun `setup$lambda$39$gen_openReject_fn`(submitting: Ref<Boolean>, loading: Ref<Boolean>, isPending: ComputedRef<Boolean>, rejectVisible: Ref<Boolean>) {
+            if (submitting.value || loading.value || !isPending.value) {
+                return
+            }
+            rejectVisible.value = true
+        }
+        fun `setup$lambda$39$gen_submitAction_fn`(detail: Ref<ContractDetail?>, isPending: ComputedRef<Boolean>, submitting: Ref<Boolean>, loading: Ref<Boolean>, agreed: ComputedRef<Boolean>, failRef: KFunction<Unit>, agreementReferenceKey: ComputedRef<String>, contractId: Ref<String>, disposed: BooleanRef, error: Ref<String>, loadDetailRef: KFunction<Unit>, rejectVisible: Ref<Boolean>, agreementUrl: Ref<String>, agree: Boolean, reason: String) {
+            @Suppress("UNCHECKED_CAST") val fail = failRef as (String) -> Unit
+            @Suppress("UNCHECKED_CAST") val loadDetail = loadDetailRef as () -> Unit
+            // Rejecting (agree false) needs no accepted agreement, but agreeing does.
+            if (detail.value == null || !isPending.value || submitting.value || loading.value) {
+                return
+            }
+            if (agree && !agreed.value) {
+                fail("请先阅读并同意《项目授权确认书》")
+                return
+            }
+            // Captured before the refetch so the terms and the accepted key can be compared
+            // with what the user saw.
+            val snapshot = detail.value!!
+            val referenceKey = agreementReferenceKey.value
+            submitting.value = true
+            // Clears submitting before calling loadDetail, which would otherwise return early.
+            // Serves both request failures and the checks below.
+            val handleFail = fun(message: String){
+                if (disposed.element) {
+                    return
+                }
+                submitting.value = false
+                error.value = message
+                fail(message)
+                loadDetail()
+            }
+            // The latest detail is fetched first so that changed terms are not signed unseen.
+            fetchContractDetail(contractId.value, fun(latest: ContractDetail){
+                if (disposed.element) {
+                    return
+                }
+                // Stored before the checks so the page shows the latest state whichever check
+                // fails.
+                detail.value = latest
+                if (!numberEquals(latest.status, CONTRACT_STATUS_PENDING)) {
+                    submitting.value = false
+                    handleFail("邀约状态已变化，已为你刷新最新状态")
+                    return
+                }
+                if (!contractTermsMatch(snapshot, latest)) {
+                    // Clears acceptance on changed terms, so the user must tick again after
+                    // reviewing them.
+                    agreementUrl.value = ""
+                    submitting.value = false
+                    handleFail("签约信息已更新，请核对项目与金额后重新确认")
+                    return
+                }
+                // Even when the terms match, a different revenue JSON, agreement URL or
+                // contract identity changes the reference key and requires agreeing again.
+                if (agree && (!agreed.value || referenceKey != agreementReferenceKey.value)) {
+                    handleFail("请重新阅读并同意《项目授权确认书》")
+                    return
+                }
+                // submitting is cleared before loadDetail so the reload is not skipped.
+                val done = fun(){
+                    if (disposed.element) {
+                        return
+                    }
+                    rejectVisible.value = false
+                    submitting.value = false
+                    showToast(ShowToastOptions(title = if (agree) {
+                        "签约成功"
+                    } else {
+                        "已拒绝签约"
+                    }, icon = "success"))
+                    loadDetail()
+                }
+                if (agree) {
+                    agreeContract(latest.id, latest.userId, done, handleFail)
+                } else {
+                    rejectContract(latest.id, latest.userId, reason, done, handleFail)
+                }
+            }
+            , handleFail)
+        }
+        fun `setup$lambda$39$gen_confirmAgree_fn`(submitActionRef: KFunction<Unit>) {
+            @Suppress("UNCHECKED_CAST") val submitAction = submitActionRef as (Boolean, String) -> Unit
+            submitAction(true, "")
+        }
+        fun `setup$lambda$39$gen_confirmReject_fn`(submitActionRef: KFunction<Unit>, reason: String) {
+            @Suppress("UNCHECKED_CAST") val submitAction = submitActionRef as (Boolean, String) -> Unit
+            submitAction(false, reason)
         }
         /**
          * Built once, on first access, from styles0.

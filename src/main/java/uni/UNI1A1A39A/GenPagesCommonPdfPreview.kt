@@ -41,7 +41,7 @@ import uts.sdk.modules.DCloudUniFileSystemManager.ReadFileOptions
 import uts.sdk.modules.DCloudUniFileSystemManager.ReadFileSuccessResult
 
 open class GenPagesCommonPdfPreview : Page {
-    constructor(__ins: ComponentInternalInstance, __renderer: String): super(__ins, __renderer)
+    constructor(__ins: ComponentInternalInstance, __renderer: String?): super(__ins, __renderer)
 
     companion object {
         var setup = fun(__props: GenPagesCommonPdfPreview): Any? {

@@ -1,11 +1,9 @@
 package uni.UNI1A1A39A
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound function reference to the page setup's local gen_confirmReject_fn.
-internal class SetupConfirmReject(val submitAction: KFunction<Unit>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_confirmReject_fn", "setup\$lambda\$39\$gen_confirmReject_fn(Lkotlin/reflect/KFunction;Ljava/lang/String;)V", 0), Function1<String, Unit> {
+internal class SetupConfirmReject(val submitAction: KFunction<Unit>): Function1<String, Unit> {
     /**
      * Arity 1 matches reason; submitAction is captured at construction and passed ahead of it, in
      * the descriptor's order.

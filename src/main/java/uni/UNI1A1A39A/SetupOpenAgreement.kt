@@ -2,14 +2,12 @@ package uni.UNI1A1A39A
 
 import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.Ref
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.KFunction
 
 // Bound function reference to the page setup's local gen_openAgreement_fn.
-internal class SetupOpenAgreement(val agreementReady: ComputedRef<Boolean>, val openingAgreement: Ref<Boolean>, val agreement: Ref<ContractAgreement?>, val agreementContext: ComputedRef<String>, val agreementPreviewTask: ObjectRef<PdfDownloadTask?>, val disposed: BooleanRef, val fail: KFunction<Unit>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_openAgreement_fn", "setup\$lambda\$39\$gen_openAgreement_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
+internal class SetupOpenAgreement(val agreementReady: ComputedRef<Boolean>, val openingAgreement: Ref<Boolean>, val agreement: Ref<ContractAgreement?>, val agreementContext: ComputedRef<String>, val agreementPreviewTask: ObjectRef<PdfDownloadTask?>, val disposed: BooleanRef, val fail: KFunction<Unit>): Function0<Unit> {
     /**
      * agreementPreviewTask is a mutable holder, so whatever task the delegate stores in it stays
      * visible to every other user of that holder.

@@ -2,11 +2,9 @@ package uni.UNI1A1A39A
 
 import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.Ref
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 
 // Bound function reference to the page setup's local gen_openReject_fn.
-internal class SetupOpenReject(val submitting: Ref<Boolean>, val loading: Ref<Boolean>, val isPending: ComputedRef<Boolean>, val rejectSheetVisible: Ref<Boolean>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_openReject_fn", "setup\$lambda\$39\$gen_openReject_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+internal class SetupOpenReject(val submitting: Ref<Boolean>, val loading: Ref<Boolean>, val isPending: ComputedRef<Boolean>, val rejectSheetVisible: Ref<Boolean>): Function0<Unit> {
     /**
      * Captures only reactive refs and one computed ref, no plain holders; all four go to the
      * delegate in descriptor order.

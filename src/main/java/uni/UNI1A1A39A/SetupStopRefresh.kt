@@ -1,11 +1,9 @@
 package uni.UNI1A1A39A
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref.ObjectRef
 
 // Bound function reference to the page setup's local gen_stopRefresh_fn.
-internal class SetupStopRefresh(val refreshTimer: ObjectRef<Number>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_stopRefresh_fn", "setup\$lambda\$39\$gen_stopRefresh_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), Function0<Unit> {
+internal class SetupStopRefresh(val refreshTimer: ObjectRef<Number>): Function0<Unit> {
     /**
      * Captures only the refreshTimer holder, so the delegate works on the holder itself rather
      * than a copied number.

@@ -2,13 +2,11 @@ package uni.UNI1A1A39A
 
 import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.Ref
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.reflect.KFunction
 
 // Bound function reference to the page setup's local gen_submitAction_fn.
-internal class SetupSubmitAction(val detail: Ref<ContractDetail?>, val isPending: ComputedRef<Boolean>, val submitting: Ref<Boolean>, val loading: Ref<Boolean>, val agreed: ComputedRef<Boolean>, val fail: KFunction<Unit>, val agreementKey: ComputedRef<String>, val notificationId: Ref<String>, val disposed: BooleanRef, val errorMessage: Ref<String>, val loadDetail: KFunction<Unit>, val rejectSheetVisible: Ref<Boolean>, val acceptedAgreementKey: Ref<String>): FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "gen_submitAction_fn", "setup\$lambda\$39\$gen_submitAction_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$BooleanRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;ZLjava/lang/String;)V", 0), Function2<Boolean, String, Unit> {
+internal class SetupSubmitAction(val detail: Ref<ContractDetail?>, val isPending: ComputedRef<Boolean>, val submitting: Ref<Boolean>, val loading: Ref<Boolean>, val agreed: ComputedRef<Boolean>, val fail: KFunction<Unit>, val agreementKey: ComputedRef<String>, val notificationId: Ref<String>, val disposed: BooleanRef, val errorMessage: Ref<String>, val loadDetail: KFunction<Unit>, val rejectSheetVisible: Ref<Boolean>, val acceptedAgreementKey: Ref<String>): Function2<Boolean, String, Unit> {
     /**
      * Arity 2: accepted and comment follow the thirteen captured values, matching the trailing Z
      * and String in the descriptor.

@@ -91,7 +91,10 @@ object UniScreen {
         flushJobs()
         val out = StringBuilder()
         layers().forEach { (page, nodes) ->
-            out.append(if (page.isDialog) "[dialog /" else "[page /").append(page.route).append("]\n")
+            out.append(if (page.isDialog) "[dialog /" else "[page /").append(page.route)
+            // A title set with setNavigationBarTitle is the native bar's text.
+            page.navigationBarTitle?.let { out.append(" \"").append(it).append('"') }
+            out.append("]\n")
             fun walk(n: Node) {
                 out.append(line(n)).append('\n')
                 n.children.forEach { walk(it) }

@@ -1,10 +1,12 @@
 // Stand-in for the uni-app x runtime: image choosing and album saving (files from the host's chooser queue), the
-// video / audio / web-view contexts and the file system manager.
+// video / audio / web-view contexts, the file system manager and the document viewer.
 package io.dcloud.uniapp.extapi
 
 import io.dcloud.uniapp.UniHost
 import io.dcloud.uts._uA
 import uts.sdk.modules.DCloudUniCreateInnerAudioContext.InnerAudioContext
+import uts.sdk.modules.DCloudUniDocument.OpenDocumentFail
+import uts.sdk.modules.DCloudUniDocument.OpenDocumentOptions
 import uts.sdk.modules.DCloudUniFileSystemManager.FileSystemManager
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
@@ -79,3 +81,16 @@ fun createWebviewContext(id: String, component: Any? = null): WebviewContext? = 
 private val sharedFileSystemManager = FileSystemManager()
 
 fun getFileSystemManager(): FileSystemManager = sharedFileSystemManager
+
+/** Shows nothing: reports "document: <file name>" (plus " menu" when showMenu); a missing file fails. */
+fun openDocument(options: OpenDocumentOptions) {
+    val file = FileSystemManager.resolve(options.filePath)
+    UniHost.post {
+        if (!file.isFile) {
+            options.fail?.invoke(OpenDocumentFail(1300002, "openDocument:fail file not found"))
+            return@post
+        }
+        UniHost.report("document: " + file.name + if (options.showMenu == true) " menu" else "")
+        options.success?.invoke(AsyncApiSuccessResult())
+    }
+}

@@ -287,7 +287,37 @@ private fun renderComponent(ins: ComponentInternalInstance) {
         tree.mergeAttrs(ins.attrs)
     }
     patchComponents(ins, ins.subTree, tree)
+    loadWebViews(ins, ins.subTree, tree)
     ins.subTree = tree
+}
+
+/** A web-view that appears or changes its src loads its page: "webview <id>: load <src>", then its onLoad. */
+private fun loadWebViews(ins: ComponentInternalInstance, old: VNode?, tree: VNode) {
+    val before = HashMap<String, VNode>()
+    old?.let { collectWebViews(it, "", before) }
+    val after = HashMap<String, VNode>()
+    collectWebViews(tree, "", after)
+    after.forEach { (path, node) ->
+        val src = node.props?.get("src")?.toString() ?: ""
+        if (src.isEmpty() || before[path]?.props?.get("src")?.toString() == src) {
+            return@forEach
+        }
+        io.dcloud.uniapp.UniHost.post {
+            if (!ins.isUnmounted) {
+                io.dcloud.uniapp.UniHost.report("webview " + (node.props?.get("id") ?: "") + ": load " + src)
+                callFunction(node.props?.get("onLoad"))
+            }
+        }
+    }
+}
+
+private fun collectWebViews(node: VNode, path: String, nodes: HashMap<String, VNode>) {
+    if (node.type == "web-view") {
+        nodes[path] = node
+    }
+    node.children.forEachIndexed { i, child ->
+        collectWebViews(child, path + "/" + (child.key?.toString()?.let { "k:$it" } ?: i.toString()), nodes)
+    }
 }
 
 private fun normalizeRoot(v: Any?): VNode = when (v) {
