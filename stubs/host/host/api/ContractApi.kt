@@ -54,7 +54,7 @@ object ContractApi {
             null
         }
         // The archived contract of a signed invitation, signed by signerName (a download: real HTTP statuses).
-        api.route("GET", "/contract/pdf") { call ->
+        api.route("GET", "/contract/{contractId}/archive.pdf") { call ->
             val user = call.userId()
             val row = call.state.table("contractInvitations").firstOrNull { it.str("id") == call.param("contractId") }
             when {

@@ -209,6 +209,7 @@ open class GenPagesActorContractDetail : Page {
             val loadDetailFn = SetupLoadDetail(disposed, loading, submitting, contractId, error, detailRequestId, detail, isPending, rejectVisible, loadAgreement, scheduleRefresh, fail)
             fun setupLoadDetailFn(): Unit = loadDetailFn()
             val loadDetail = ::setupLoadDetailFn
+            // ToggleAgreement declares these refs nullable; casting through Any leaves their own types as they are.
             @Suppress("UNCHECKED_CAST")
             val toggleAgreement = ToggleAgreement(submitting as Any as Ref<Boolean?>, agreementReady as Any as ComputedRef<Boolean?>, fail, agreementUrl as Any as Ref<String?>, agreed as Any as ComputedRef<Boolean?>, agreementReferenceKey as Any as ComputedRef<String?>)
             val openAgreement = SetupOpenAgreement(agreementReady, downloadingAgreement, agreement, detailKey, pdfTask, disposed, fail)

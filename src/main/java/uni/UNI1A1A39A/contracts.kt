@@ -124,7 +124,7 @@ private fun deleteLocalFile(path: String) {
 
 /** Downloads the signed contract PDF (authenticated) to a temp file; abort through the returned task. */
 fun fetchContractPdf(detail: ContractDetail, signerName: String, success: (ContractPdf) -> Unit, fail: (String) -> Unit): RequestTask? {
-    val url = apiBaseUrl + "/contract/pdf?contractId=" + encodeURIComponent(detail.id) + "&signerName=" + encodeURIComponent(signerName)
+    val url = apiBaseUrl + "/contract/" + encodeURIComponent(detail.id) + "/archive.pdf?signerName=" + encodeURIComponent(signerName)
     val authorization = apiAuthorization()
     val task = downloadFile(DownloadFileOptions(url = url, header = _uO("Authorization" to authorization), success = fun(res: DownloadFileSuccess) {
         if (!numberEquals(res.statusCode, 200)) {
