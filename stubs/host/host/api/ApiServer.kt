@@ -71,6 +71,7 @@ class ApiServer(val state: ApiState) {
         AuthApi.register(this)
         Workbench6Api.register(this)
         Material7Api.register(this)
+        ContractApi.register(this)
     }
 
     /**

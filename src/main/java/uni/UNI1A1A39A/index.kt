@@ -49,6 +49,9 @@ val GenComponentsVideoPlayerClass = CreateVueComponent(GenComponentsVideoPlayer:
 val GenComponentsStableAssetImageClass = CreateVueComponent(GenComponentsStableAssetImage::class.java)
 val GenComponentsActionMenuSheetClass = CreateVueComponent(GenComponentsActionMenuSheet::class.java)
 val GenUniModulesUniIconsComponentsUniIconsUniIconsClass = CreateVueComponent(GenUniModulesUniIconsComponentsUniIconsUniIcons::class.java)
+val GenComponentsRevenueBreakdownCardClass = CreateVueComponent(GenComponentsRevenueBreakdownCard::class.java)
+val GenComponentsContractRejectSheetClass = CreateVueComponent(GenComponentsContractRejectSheet::class.java)
+val GenComponentsProjectContractCardClass = CreateVueComponent(GenComponentsProjectContractCard::class.java)
 
 /** Creates GenApp and mounts it: onLaunch and onShow run, then the entry page opens. The host calls this. */
 fun main(options: OnLaunchOptions = OnLaunchOptions()) {
