@@ -3,7 +3,7 @@ package uni.UNI1A1A39A
 /**
  * Holds no state; the result depends only on the year and month passed.
  */
-private object DaysInMonthRef: Function2<Number, Number, Number> {
+internal object DaysInMonthRef: Function2<Number, Number, Number> {
     override fun invoke(year: Number, month: Number): Number {
         return GenComponentsWalletExportSheet.gen_daysInMonth_fn(year, month)
     }

@@ -23,6 +23,178 @@ open class GenComponentsWalletExportSheet(__ins: ComponentInternalInstance): Vue
     open var visible: Boolean by `$props`
 
     companion object {
+        // Example: Date(2028, 2, 0) is 29 February 2028, so this returns 29. With month 12 the
+        // date rolls into the following year and still gives 31.
+        fun gen_daysInMonth_fn(year: Number, month: Number): Number {
+            // Months are 1-based here, so day 0 of the next month is the last day of this one
+            return Date(year, month, 0).getDate();
+        }
+        fun gen_dateText_fn(export_picker_years: Ref<UTSArray<Number>>, export_picker_months: UTSArray<Number>, dateValue: UTSArray<Number>): String {
+            // The day entry is stored as an index, so 1 is added to show the calendar day.
+            // Example: [0, 2, 4] with years [2026] gives "2026年3月5日".
+            return export_picker_years.value[dateValue[0]].toString(10) + "年" + export_picker_months[dateValue[1]].toString(10) + "月" + (dateValue[2] + 1).toString(10) + "日";
+        }
+        fun gen_dateNumber_fn(export_picker_years: Ref<UTSArray<Number>>, export_picker_months: UTSArray<Number>, dateValue: UTSArray<Number>): Number {
+            // Packs the date as yyyymmdd so plain numeric comparison orders dates. Example:
+            // [0, 2, 4] with years [2026] gives 20260305. This works because month*100 stays
+            // below 10000 and the day stays below 100.
+            return export_picker_years.value[dateValue[0]] * 10000 + export_picker_months[dateValue[1]] * 100 + dateValue[2] + 1;
+        }
+        fun gen_datePart_fn(num: Number): String {
+            // Left-pads to two digits: 3 becomes "03" and 12 stays "12".
+            return if (num.compareTo(10) < 0) "0" + num.toString(10) else num.toString(10);
+        }
+        fun gen_dateValue_fn(export_picker_years: Ref<UTSArray<Number>>, datePart: (Number) -> String, export_picker_months: UTSArray<Number>, dateValue: UTSArray<Number>): String {
+            // Example: [0, 2, 4] with years [2026] gives "2026-03-05". This is the format
+            // emitted with "confirm".
+            return export_picker_years.value[dateValue[0]].toString(10) + "-" + datePart(export_picker_months[dateValue[1]]) + "-" + datePart(dateValue[2] + 1);
+        }
+        fun gen_pickerValueClass_fn(days: Number, index: Number): String {
+            // The distance between a row index and the selected index picks the style. The
+            // selected row gets "current", rows directly above and below get "near", and the
+            // rest get "far".
+            val distance = Math.abs(days - index);
+            if (numberEquals(distance, 0)) {
+                return "export-picker-text-current";
+            }
+            if (numberEquals(distance, 1)) {
+                return "export-picker-text-near";
+            }
+            return "export-picker-text-far";
+        }
+        // Also bound to the reset button, so it must not close the sheet. It puts start, end
+        // and the wheel back on today, clears the end text, and leaves the end field active.
+        fun gen_resetDates_fn(export_picker_years: Ref<UTSArray<Number>>, picker_value_min: Ref<UTSArray<Number>>, picker_value_max: Ref<UTSArray<Number>>, picker_value: Ref<UTSArray<Number>>, startDateText: Ref<String>, dateText: (UTSArray<Number>) -> String, endDateText: Ref<String>, activeDateField: Ref<String>) {
+            val today = Date();
+            val years = UTSArray<Number>();
+            // Year rows run from 2026 through the current year inclusive. Example: in 2027
+            // this gives [2026, 2027].
+            var year: Number = 2026;
+            while (year.compareTo(today.getFullYear()) <= 0) {
+                years.push(year);
+                year++;
+            }
+            export_picker_years.value = years;
+            // Today always maps to the last year index. getMonth() is already 0-based, and
+            // getDate() is reduced by 1 to become a day index.
+            val todayValue: UTSArray<Number> = _uA(
+                years.length - 1,
+                today.getMonth(),
+                today.getDate() - 1
+            );
+            // Each holder gets its own copy, so later edits to one array never show up in the
+            // others.
+            picker_value_min.value = todayValue.slice();
+            picker_value_max.value = todayValue.slice();
+            picker_value.value = todayValue.slice();
+            startDateText.value = dateText(todayValue);
+            endDateText.value = "";
+            activeDateField.value = "end";
+        }
+        fun gen_openSheet_fn(resetDates: () -> Unit, sheet_open_frame: Ref<Boolean>, sheet_open: Ref<Boolean>, __props: GenComponentsWalletExportSheet) {
+            resetDates();
+            // Mount the closed sheet first, then switch it open on a later tick, so the
+            // transition from transparent and off-screen actually runs.
+            sheet_open_frame.value = true;
+            sheet_open.value = false;
+            setTimeout(fun() {
+                // Skip opening if the sheet was hidden or unmounted during the 16 ms wait.
+                if (sheet_open_frame.value && __props.visible) {
+                    sheet_open.value = true;
+                }
+            }, 16);
+        }
+        fun gen_finishClose_fn(sheet_open_frame: Ref<Boolean>, sheet_open: Ref<Boolean>, dateValue: (UTSArray<Number>) -> String, picker_value_min: Ref<UTSArray<Number>>, picker_value_max: Ref<UTSArray<Number>>, __ins: ComponentInternalInstance, shouldConfirm: Boolean) {
+            // Acts only when the sheet is fully open. Repeated close or confirm taps during
+            // the close animation therefore emit nothing extra.
+            if (!sheet_open_frame.value || !sheet_open.value) {
+                return;
+            }
+            // The range is captured before the animation starts, so the emitted strings match
+            // what was selected when the sheet was closed.
+            val confirmStartText = dateValue(picker_value_min.value);
+            val confirmEndText = dateValue(picker_value_max.value);
+            sheet_open.value = false;
+            // 260 ms matches the transition duration in the styles. Unmounting earlier would
+            // cut off the slide-out.
+            setTimeout(fun() {
+                // If the sheet was reopened during the wait, it stays mounted and no event is
+                // sent.
+                if (sheet_open.value) {
+                    return;
+                }
+                sheet_open_frame.value = false;
+                if (shouldConfirm) {
+                    __ins.emit("confirm", confirmStartText, confirmEndText);
+                } else {
+                    __ins.emit("close");
+                }
+            }, 260);
+        }
+        fun gen_closeSheet_fn(finishClose: (Boolean) -> Unit) {
+            finishClose(false);
+        }
+        fun gen_selectDateTarget_fn(activeDateField: Ref<String>, picker_value: Ref<UTSArray<Number>>, picker_value_min: Ref<UTSArray<Number>>, picker_value_max: Ref<UTSArray<Number>>, target: String) {
+            activeDateField.value = target;
+            // The wheel gets a copy of the stored bound. Switching fields then shows that
+            // field's saved date without sharing the array.
+            picker_value.value = (if (target == "start") picker_value_min.value else picker_value_max.value).slice();
+        }
+        fun gen_onPickerChange_fn(daysInMonth: (Number, Number) -> Number, export_picker_years: Ref<UTSArray<Number>>, export_picker_months: UTSArray<Number>, picker_value: Ref<UTSArray<Number>>, activeDateField: Ref<String>, picker_value_min: Ref<UTSArray<Number>>, startDateText: Ref<String>, dateText: (UTSArray<Number>) -> String, picker_value_max: Ref<UTSArray<Number>>, endDateText: Ref<String>, event: UniPickerViewChangeEvent) {
+            val value = event.detail.value;
+            // Events with fewer than three column indices are ignored.
+            if (value.length.compareTo(3) < 0) {
+                return;
+            }
+            val yearIndex = value[0];
+            val monthIndex = value[1];
+            // Clamps the day index when the new month is shorter. Example: 31 January is day
+            // index 30. Moving to February 2027 clamps it to index 27 (the 28th).
+            val maxDay = daysInMonth(export_picker_years.value[yearIndex], export_picker_months[monthIndex]) - 1;
+            val nextValue: UTSArray<Number> = _uA(
+                yearIndex,
+                monthIndex,
+                Math.min(value[2], maxDay)
+            );
+            // Only the bound of the active field is updated. The other bound keeps its last
+            // value.
+            picker_value.value = nextValue;
+            if (activeDateField.value == "start") {
+                picker_value_min.value = nextValue.slice();
+                startDateText.value = dateText(nextValue);
+                return;
+            }
+            picker_value_max.value = nextValue.slice();
+            endDateText.value = dateText(nextValue);
+        }
+        fun gen_confirmExport_fn(startDateText: Ref<String>, endDateText: Ref<String>, dateNumber: (UTSArray<Number>) -> Number, picker_value_max: Ref<UTSArray<Number>>, picker_value_min: Ref<UTSArray<Number>>, finishClose: (Boolean) -> Unit) {
+            // Start text is filled by resetDates. End text stays empty until the wheel is
+            // moved while the end field is active, so confirming right after opening stops at
+            // the end-date check.
+            if (startDateText.value.length == 0) {
+                showToast(ShowToastOptions(
+                    title = "请选择开始日期",
+                    icon = "none"
+                ));
+                return;
+            }
+            if (endDateText.value.length == 0) {
+                showToast(ShowToastOptions(
+                    title = "请选择结束日期",
+                    icon = "none"
+                ));
+                return;
+            }
+            // Equal dates pass, so a single-day range is allowed.
+            if (dateNumber(picker_value_max.value).compareTo(dateNumber(picker_value_min.value)) < 0) {
+                showToast(ShowToastOptions(
+                    title = "结束日期不能早于开始日期",
+                    icon = "none"
+                ));
+                return;
+            }
+            finishClose(true);
+        }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()
         var emits: Map<String, Any?> = _uM("close" to null, "confirm" to null)
@@ -81,13 +253,8 @@ open class GenComponentsWalletExportSheet(__ins: ComponentInternalInstance): Vue
                 0,
                 0
             ));
-            // Example: Date(2028, 2, 0) is 29 February 2028, so this returns 29. With month 12 the
-            // date rolls into the following year and still gives 31.
-            fun gen_daysInMonth_fn(year: Number, month: Number): Number {
-                // Months are 1-based here, so day 0 of the next month is the last day of this one
-                return Date(year, month, 0).getDate();
-            }
-            val daysInMonth = ::gen_daysInMonth_fn;
+            // The functions are helper objects forwarding to the companion's gen_*_fn functions.
+            val daysInMonth = DaysInMonthRef;
             // Recomputed whenever the selected year or month index changes. The day column always
             // lists exactly 1..last day of that month, so a day index is valid only up to dayCount
             // - 1.
@@ -104,184 +271,19 @@ open class GenComponentsWalletExportSheet(__ins: ComponentInternalInstance): Vue
                 return days;
             }
             );
-            fun gen_dateText_fn(dateValue: UTSArray<Number>): String {
-                // The day entry is stored as an index, so 1 is added to show the calendar day.
-                // Example: [0, 2, 4] with years [2026] gives "2026年3月5日".
-                return export_picker_years.value[dateValue[0]].toString(10) + "年" + export_picker_months[dateValue[1]].toString(10) + "月" + (dateValue[2] + 1).toString(10) + "日";
-            }
-            val dateText = ::gen_dateText_fn;
-            fun gen_dateNumber_fn(dateValue: UTSArray<Number>): Number {
-                // Packs the date as yyyymmdd so plain numeric comparison orders dates. Example:
-                // [0, 2, 4] with years [2026] gives 20260305. This works because month*100 stays
-                // below 10000 and the day stays below 100.
-                return export_picker_years.value[dateValue[0]] * 10000 + export_picker_months[dateValue[1]] * 100 + dateValue[2] + 1;
-            }
-            val dateNumber = ::gen_dateNumber_fn;
-            fun gen_datePart_fn(num: Number): String {
-                // Left-pads to two digits: 3 becomes "03" and 12 stays "12".
-                return if (num.compareTo(10) < 0) "0" + num.toString(10) else num.toString(10);
-            }
-            val datePart = ::gen_datePart_fn;
-            fun gen_dateValue_fn(dateValue: UTSArray<Number>): String {
-                // Example: [0, 2, 4] with years [2026] gives "2026-03-05". This is the format
-                // emitted with "confirm".
-                return export_picker_years.value[dateValue[0]].toString(10) + "-" + datePart(export_picker_months[dateValue[1]]) + "-" + datePart(dateValue[2] + 1);
-            }
-            val dateValue = ::gen_dateValue_fn;
-            fun gen_pickerValueClass_fn(days: Number, index: Number): String {
-                // The distance between a row index and the selected index picks the style. The
-                // selected row gets "current", rows directly above and below get "near", and the
-                // rest get "far".
-                val distance = Math.abs(days - index);
-                if (numberEquals(distance, 0)) {
-                    return "export-picker-text-current";
-                }
-                if (numberEquals(distance, 1)) {
-                    return "export-picker-text-near";
-                }
-                return "export-picker-text-far";
-            }
-            val pickerValueClass = ::gen_pickerValueClass_fn;
-            // Also bound to the reset button, so it must not close the sheet. It puts start, end
-            // and the wheel back on today, clears the end text, and leaves the end field active.
-            fun gen_resetDates_fn() {
-                val today = Date();
-                val years = UTSArray<Number>();
-                // Year rows run from 2026 through the current year inclusive. Example: in 2027
-                // this gives [2026, 2027].
-                var year: Number = 2026;
-                while (year.compareTo(today.getFullYear()) <= 0) {
-                    years.push(year);
-                    year++;
-                }
-                export_picker_years.value = years;
-                // Today always maps to the last year index. getMonth() is already 0-based, and
-                // getDate() is reduced by 1 to become a day index.
-                val todayValue: UTSArray<Number> = _uA(
-                    years.length - 1,
-                    today.getMonth(),
-                    today.getDate() - 1
-                );
-                // Each holder gets its own copy, so later edits to one array never show up in the
-                // others.
-                picker_value_min.value = todayValue.slice();
-                picker_value_max.value = todayValue.slice();
-                picker_value.value = todayValue.slice();
-                startDateText.value = dateText(todayValue);
-                endDateText.value = "";
-                activeDateField.value = "end";
-            }
-            val resetDates = ::gen_resetDates_fn;
-            fun gen_openSheet_fn() {
-                resetDates();
-                // Mount the closed sheet first, then switch it open on a later tick, so the
-                // transition from transparent and off-screen actually runs.
-                sheet_open_frame.value = true;
-                sheet_open.value = false;
-                setTimeout(fun() {
-                    // Skip opening if the sheet was hidden or unmounted during the 16 ms wait.
-                    if (sheet_open_frame.value && __props.visible) {
-                        sheet_open.value = true;
-                    }
-                }, 16);
-            }
-            val openSheet = ::gen_openSheet_fn;
-            fun gen_finishClose_fn(shouldConfirm: Boolean) {
-                // Acts only when the sheet is fully open. Repeated close or confirm taps during
-                // the close animation therefore emit nothing extra.
-                if (!sheet_open_frame.value || !sheet_open.value) {
-                    return;
-                }
-                // The range is captured before the animation starts, so the emitted strings match
-                // what was selected when the sheet was closed.
-                val confirmStartText = dateValue(picker_value_min.value);
-                val confirmEndText = dateValue(picker_value_max.value);
-                sheet_open.value = false;
-                // 260 ms matches the transition duration in the styles. Unmounting earlier would
-                // cut off the slide-out.
-                setTimeout(fun() {
-                    // If the sheet was reopened during the wait, it stays mounted and no event is
-                    // sent.
-                    if (sheet_open.value) {
-                        return;
-                    }
-                    sheet_open_frame.value = false;
-                    if (shouldConfirm) {
-                        emit("confirm", confirmStartText, confirmEndText);
-                    } else {
-                        emit("close");
-                    }
-                }, 260);
-            }
-            val finishClose = ::gen_finishClose_fn;
-            fun gen_closeSheet_fn() {
-                finishClose(false);
-            }
-            val closeSheet = ::gen_closeSheet_fn;
-            fun gen_selectDateTarget_fn(target: String) {
-                activeDateField.value = target;
-                // The wheel gets a copy of the stored bound. Switching fields then shows that
-                // field's saved date without sharing the array.
-                picker_value.value = (if (target == "start") picker_value_min.value else picker_value_max.value).slice();
-            }
-            val selectDateTarget = ::gen_selectDateTarget_fn;
-            fun gen_onPickerChange_fn(event: UniPickerViewChangeEvent) {
-                val value = event.detail.value;
-                // Events with fewer than three column indices are ignored.
-                if (value.length.compareTo(3) < 0) {
-                    return;
-                }
-                val yearIndex = value[0];
-                val monthIndex = value[1];
-                // Clamps the day index when the new month is shorter. Example: 31 January is day
-                // index 30. Moving to February 2027 clamps it to index 27 (the 28th).
-                val maxDay = daysInMonth(export_picker_years.value[yearIndex], export_picker_months[monthIndex]) - 1;
-                val nextValue: UTSArray<Number> = _uA(
-                    yearIndex,
-                    monthIndex,
-                    Math.min(value[2], maxDay)
-                );
-                // Only the bound of the active field is updated. The other bound keeps its last
-                // value.
-                picker_value.value = nextValue;
-                if (activeDateField.value == "start") {
-                    picker_value_min.value = nextValue.slice();
-                    startDateText.value = dateText(nextValue);
-                    return;
-                }
-                picker_value_max.value = nextValue.slice();
-                endDateText.value = dateText(nextValue);
-            }
-            val onPickerChange = ::gen_onPickerChange_fn;
-            fun gen_confirmExport_fn() {
-                // Start text is filled by resetDates. End text stays empty until the wheel is
-                // moved while the end field is active, so confirming right after opening stops at
-                // the end-date check.
-                if (startDateText.value.length == 0) {
-                    showToast(ShowToastOptions(
-                        title = "请选择开始日期",
-                        icon = "none"
-                    ));
-                    return;
-                }
-                if (endDateText.value.length == 0) {
-                    showToast(ShowToastOptions(
-                        title = "请选择结束日期",
-                        icon = "none"
-                    ));
-                    return;
-                }
-                // Equal dates pass, so a single-day range is allowed.
-                if (dateNumber(picker_value_max.value).compareTo(dateNumber(picker_value_min.value)) < 0) {
-                    showToast(ShowToastOptions(
-                        title = "结束日期不能早于开始日期",
-                        icon = "none"
-                    ));
-                    return;
-                }
-                finishClose(true);
-            }
-            val confirmExport = ::gen_confirmExport_fn;
+            val dateText = DateTextRef(export_picker_years, export_picker_months);
+            val dateNumber = DateNumberRef(export_picker_years, export_picker_months);
+            val datePart = DatePartRef;
+            val dateValue = DateValueRef(export_picker_years, datePart, export_picker_months);
+            val pickerValueClass = PickerValueClassRef;
+            // Also bound to the reset button, so it must not close the sheet.
+            val resetDates = ResetDatesRef(export_picker_years, picker_value_min, picker_value_max, picker_value, startDateText, dateText, endDateText, activeDateField);
+            val openSheet = WalletOpenSheetRef(resetDates, sheet_open_frame, sheet_open, __props);
+            val finishClose = FinishCloseRef(sheet_open_frame, sheet_open, dateValue, picker_value_min, picker_value_max, __ins);
+            val closeSheet = CloseSheetRef(finishClose);
+            val selectDateTarget = SelectDateTargetRef(activeDateField, picker_value, picker_value_min, picker_value_max);
+            val onPickerChange = OnPickerChangeRef(daysInMonth, export_picker_years, export_picker_months, picker_value, activeDateField, picker_value_min, startDateText, dateText, picker_value_max, endDateText);
+            val confirmExport = ConfirmExportRef(startDateText, endDateText, dateNumber, picker_value_max, picker_value_min, finishClose);
             // Fills the year list before the first render, because export_picker_days indexes into
             // it.
             resetDates();

@@ -42,6 +42,9 @@ import io.dcloud.uts.replace
 import io.dcloud.uts.substring
 import io.dcloud.uts.toFixed
 import io.dcloud.uts.toString
+import io.dcloud.uniapp.vue.Ref
+import kotlin.jvm.internal.Ref as JRef
+import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
@@ -52,6 +55,161 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 open class GenPagesActorWallet : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
     companion object {
+        // Amounts are treated as hundredths of the displayed unit. For example, 12345 becomes
+        // "123.45", since toFixed(2) always gives two decimals.
+        fun `setup$lambda$15$gen_money_fn`(value: Number): String {
+            return (value / 100).toFixed(2)
+        }
+        fun `setup$lambda$15$gen_businessTypeLabel_fn`(type: Number): String {
+            return walletBusinessTypeLabel(type)
+        }
+        fun `setup$lambda$15$gen_transactionTypeLabel_fn`(type: Number): String {
+            return walletTransactionTypeLabel(type)
+        }
+        fun `setup$lambda$15$gen_formatMoney_fn`(value: Number): String {
+            return walletMoney(value)
+        }
+        fun `setup$lambda$15$gen_openWithdraw_fn`() {
+            uni_navigateTo(NavigateToOptions(url = "/pages/actor/withdraw"))
+        }
+        fun `setup$lambda$15$gen_requestBills_fn`(loading: Ref<Boolean>, hasMore: Ref<Boolean>, requestSeq: JRef.ObjectRef<Number>, cursor: Ref<String>, loadError: Ref<String>, activeFilter: Ref<Number>, selectedMonth: Ref<String>, bills: Ref<UTSArray<WalletTransaction>>) {
+            // Both the scroll-to-bottom event and the footer tap land here, so a load already
+            // running or a list already at its end must make this a no-op. Without the guard,
+            // one page could be requested twice.
+            if (loading.value || !hasMore.value) {
+                return
+            }
+            // The sequence and cursor are captured before the call. The callbacks then compare
+            // against this snapshot, not against whatever the refs hold when the response
+            // arrives.
+            val seq = requestSeq.element
+            val currentCursor = cursor.value
+            loading.value = true
+            loadError.value = ""
+            // The month is a "YYYY-MM" string: characters 0–3 are the year and 5–6 the month,
+            // with the hyphen at index 4 skipped.
+            fetchWalletTransactions(
+                activeFilter.value,
+                selectedMonth.value.substring(0, 4),
+                selectedMonth.value.substring(5, 7),
+                currentCursor,
+                fun(rows: UTSArray<WalletTransaction>, hasNext: Boolean){
+                    // A reload or unload since this request was sent has bumped requestSeq, so
+                    // this page belongs to an older list and is dropped. `loading` is left
+                    // alone because reloadBills has already reset it.
+                    if (!numberEquals(seq, requestSeq.element)) {
+                        return
+                    }
+                    var index: Number = 0
+                    while (index < rows.length) {
+                        val row = rows[index]
+                        // Rows already in the list are skipped by id. This covers a page that
+                        // overlaps the previous one, so the same bill is never rendered twice
+                        // under the same key.
+                        if (!bills.value.some(fun(item: WalletTransaction): Boolean {
+                            return item.id == row.id
+                        })) {
+                            bills.value.push(row)
+                        }
+                        index++
+                    }
+                    // The cursor moves to the last row's id even when that row was a
+                    // duplicate. An empty page keeps the old cursor.
+                    val nextCursor = if (rows.length > 0) rows[rows.length - 1].id else currentCursor
+                    cursor.value = nextCursor
+                    // If the cursor did not move, the next request would ask for the same page
+                    // again. Loading therefore stops even when the server still reports
+                    // hasNext.
+                    hasMore.value = hasNext && nextCursor != currentCursor
+                    loading.value = false
+                }
+                ,
+                fun(message: String){
+                    // hasMore and the cursor are kept on failure, so tapping the footer or
+                    // scrolling retries the same page.
+                    if (!numberEquals(seq, requestSeq.element)) {
+                        return
+                    }
+                    loading.value = false
+                    loadError.value = message
+                }
+            )
+        }
+        fun `setup$lambda$15$gen_reloadBills_fn`(requestSeq: JRef.ObjectRef<Number>, bills: Ref<UTSArray<WalletTransaction>>, cursor: Ref<String>, hasMore: Ref<Boolean>, loading: Ref<Boolean>, requestBills: KFunction<Unit>) {
+            requestSeq.element++
+            bills.value = UTSArray()
+            cursor.value = "0"
+            hasMore.value = true
+            // A request cut off by the seq bump never clears `loading` itself. Without this
+            // reset, the guard in requestBills would block the fresh first page.
+            loading.value = false
+            (requestBills as () -> Unit)()
+        }
+        fun `setup$lambda$15$gen_selectFilter_fn`(activeFilter: Ref<Number>, reloadBills: KFunction<Unit>, value: Number) {
+            // Tapping the active filter does not clear and refetch the list.
+            if (numberEquals(activeFilter.value, value)) {
+                return
+            }
+            activeFilter.value = value
+            (reloadBills as () -> Unit)()
+        }
+        fun `setup$lambda$15$gen_applyMonth_fn`(selectedMonth: Ref<String>, monthEnd: Ref<String>, reloadBills: KFunction<Unit>, month: String) {
+            // Picking the month already shown does not clear and refetch the list.
+            if (month == selectedMonth.value) {
+                return
+            }
+            // The pattern only accepts a four-digit year, a hyphen and a two-digit month from
+            // 01 to 12. Any other string is ignored rather than passed on to the year/month
+            // substrings.
+            val MonthPattern = UTSRegExp("^[0-9]{4}-(0[1-9]|1[0-2])$", "")
+            if (!MonthPattern.test(month)) {
+                return
+            }
+            // Months after the current one are not selectable.
+            if ((month.compareTo(monthEnd.value) > 0)) {
+                return
+            }
+            selectedMonth.value = month
+            (reloadBills as () -> Unit)()
+        }
+        fun `setup$lambda$15$gen_openMonthSheet_fn`(monthSheetVisible: Ref<Boolean>) {
+            monthSheetVisible.value = true
+        }
+        fun `setup$lambda$15$gen_closeMonthSheet_fn`(monthSheetVisible: Ref<Boolean>) {
+            monthSheetVisible.value = false
+        }
+        fun `setup$lambda$15$gen_onMonthConfirm_fn`(monthSheetVisible: Ref<Boolean>, applyMonth: KFunction<Unit>, month: String) {
+            // The sheet closes even when applyMonth then rejects the value.
+            monthSheetVisible.value = false
+            (applyMonth as (String) -> Unit)(month)
+        }
+        fun `setup$lambda$15$gen_openBill_fn`(item: WalletTransaction) {
+            // The id is URI-encoded because it is passed as a query value. The timestamp is
+            // written in base 10.
+            uni_navigateTo(NavigateToOptions(url = "/pages/actor/transaction-detail?id=" + encodeURIComponent(item.id) + "&timestamp=" + item.timestamp.toString(10)))
+        }
+        fun `setup$lambda$15$gen_loadMore_fn`(requestBills: KFunction<Unit>) {
+            (requestBills as () -> Unit)()
+        }
+        fun `setup$lambda$15$gen_exportBills_fn`(exportSheetVisible: Ref<Boolean>) {
+            // A second tap while the sheet is open does nothing.
+            if (exportSheetVisible.value) {
+                return
+            }
+            exportSheetVisible.value = true
+        }
+        fun `setup$lambda$15$gen_closeExportSheet_fn`(exportSheetVisible: Ref<Boolean>) {
+            exportSheetVisible.value = false
+        }
+        fun `setup$lambda$15$gen_confirmExport_fn`(exportSheetVisible: Ref<Boolean>, timeRange: String, exportType: String) {
+            // If either choice is missing, the call is ignored and the sheet stays open.
+            // Otherwise the sheet closes and only a toast is shown.
+            if ((timeRange.length == 0) || exportType.length == 0) {
+                return
+            }
+            exportSheetVisible.value = false
+            uni_showToast(ShowToastOptions(title = "账单导出暂未开放", icon = "none"))
+        }
         var setup: (__props: GenPagesActorWallet) -> Any? = fun(__props: GenPagesActorWallet): Any? {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesActorWallet
@@ -83,7 +241,7 @@ open class GenPagesActorWallet : Page {
             // Id of the last loaded bill; "0" asks for the first page.
             val cursor = ref("0")
             // Bumped on every reload and on unload so that late responses are ignored.
-            var requestSeq: Number = 0
+            val requestSeq = JRef.ObjectRef<Number>().apply { element = 0 }
             var reloadSeq: Number = 0
             val filters = _uA(
                 BillFilter(0, "全部"),
@@ -91,161 +249,42 @@ open class GenPagesActorWallet : Page {
                 BillFilter(2, "消费"),
                 BillFilter(3, "提现")
             )
-            // Amounts are treated as hundredths of the displayed unit. For example, 12345 becomes
-            // "123.45", since toFixed(2) always gives two decimals.
-            fun money(value: Number): String {
-                return (value / 100).toFixed(2)
-            }
-            fun businessTypeLabel(type: Number): String {
-                return walletBusinessTypeLabel(type)
-            }
-            fun transactionTypeLabel(type: Number): String {
-                return walletTransactionTypeLabel(type)
-            }
-            fun formatMoney(value: Number): String {
-                return walletMoney(value)
-            }
-            fun openWithdraw() {
-                uni_navigateTo(NavigateToOptions(url = "/pages/actor/withdraw"))
-            }
-            fun requestBills() {
-                // Both the scroll-to-bottom event and the footer tap land here, so a load already
-                // running or a list already at its end must make this a no-op. Without the guard,
-                // one page could be requested twice.
-                if (loading.value || !hasMore.value) {
-                    return
-                }
-                // The sequence and cursor are captured before the call. The callbacks then compare
-                // against this snapshot, not against whatever the refs hold when the response
-                // arrives.
-                val seq = requestSeq
-                val currentCursor = cursor.value
-                loading.value = true
-                loadError.value = ""
-                // The month is a "YYYY-MM" string: characters 0–3 are the year and 5–6 the month,
-                // with the hyphen at index 4 skipped.
-                fetchWalletTransactions(
-                    activeFilter.value,
-                    selectedMonth.value.substring(0, 4),
-                    selectedMonth.value.substring(5, 7),
-                    currentCursor,
-                    fun(rows: UTSArray<WalletTransaction>, hasNext: Boolean){
-                        // A reload or unload since this request was sent has bumped requestSeq, so
-                        // this page belongs to an older list and is dropped. `loading` is left
-                        // alone because reloadBills has already reset it.
-                        if (!numberEquals(seq, requestSeq)) {
-                            return
-                        }
-                        var index: Number = 0
-                        while (index < rows.length) {
-                            val row = rows[index]
-                            // Rows already in the list are skipped by id. This covers a page that
-                            // overlaps the previous one, so the same bill is never rendered twice
-                            // under the same key.
-                            if (!bills.value.some(fun(item: WalletTransaction): Boolean {
-                                return item.id == row.id
-                            })) {
-                                bills.value.push(row)
-                            }
-                            index++
-                        }
-                        // The cursor moves to the last row's id even when that row was a
-                        // duplicate. An empty page keeps the old cursor.
-                        val nextCursor = if (rows.length > 0) rows[rows.length - 1].id else currentCursor
-                        cursor.value = nextCursor
-                        // If the cursor did not move, the next request would ask for the same page
-                        // again. Loading therefore stops even when the server still reports
-                        // hasNext.
-                        hasMore.value = hasNext && nextCursor != currentCursor
-                        loading.value = false
-                    }
-                    ,
-                    fun(message: String){
-                        // hasMore and the cursor are kept on failure, so tapping the footer or
-                        // scrolling retries the same page.
-                        if (!numberEquals(seq, requestSeq)) {
-                            return
-                        }
-                        loading.value = false
-                        loadError.value = message
-                    }
-                )
-            }
-            fun reloadBills() {
-                requestSeq++
-                bills.value = UTSArray()
-                cursor.value = "0"
-                hasMore.value = true
-                // A request cut off by the seq bump never clears `loading` itself. Without this
-                // reset, the guard in requestBills would block the fresh first page.
-                loading.value = false
-                requestBills()
-            }
-            fun selectFilter(value: Number) {
-                // Tapping the active filter does not clear and refetch the list.
-                if (numberEquals(activeFilter.value, value)) {
-                    return
-                }
-                activeFilter.value = value
-                reloadBills()
-            }
-            fun applyMonth(month: String) {
-                // Picking the month already shown does not clear and refetch the list.
-                if (month == selectedMonth.value) {
-                    return
-                }
-                // The pattern only accepts a four-digit year, a hyphen and a two-digit month from
-                // 01 to 12. Any other string is ignored rather than passed on to the year/month
-                // substrings.
-                val MonthPattern = UTSRegExp("^[0-9]{4}-(0[1-9]|1[0-2])$", "")
-                if (!MonthPattern.test(month)) {
-                    return
-                }
-                // Months after the current one are not selectable.
-                if ((month.compareTo(monthEnd.value) > 0)) {
-                    return
-                }
-                selectedMonth.value = month
-                reloadBills()
-            }
-            fun openMonthSheet() {
-                monthSheetVisible.value = true
-            }
-            fun closeMonthSheet() {
-                monthSheetVisible.value = false
-            }
-            fun onMonthConfirm(month: String) {
-                // The sheet closes even when applyMonth then rejects the value.
-                monthSheetVisible.value = false
-                applyMonth(month)
-            }
-            fun openBill(item: WalletTransaction) {
-                // The id is URI-encoded because it is passed as a query value. The timestamp is
-                // written in base 10.
-                uni_navigateTo(NavigateToOptions(url = "/pages/actor/transaction-detail?id=" + encodeURIComponent(item.id) + "&timestamp=" + item.timestamp.toString(10)))
-            }
-            fun loadMore() {
-                requestBills()
-            }
-            fun exportBills() {
-                // A second tap while the sheet is open does nothing.
-                if (exportSheetVisible.value) {
-                    return
-                }
-                exportSheetVisible.value = true
-            }
-            fun closeExportSheet() {
-                exportSheetVisible.value = false
-            }
-            fun confirmExport(timeRange: String, exportType: String) {
-                // If either choice is missing, the call is ignored and the sheet stays open.
-                // Otherwise the sheet closes and only a toast is shown.
-                if ((timeRange.length == 0) || exportType.length == 0) {
-                    return
-                }
-                exportSheetVisible.value = false
-                uni_showToast(ShowToastOptions(title = "账单导出暂未开放", icon = "none"))
-            }
+            // Each function below is a helper object that forwards to the companion function of the same
+            // name; the one-line local funs give the template and the helpers their callables.
+            val moneyFn = GenPagesActorWalletSetupMoney
+            fun money(value: Number): String = moneyFn(value)
+            val businessTypeLabelFn = GenPagesActorWalletSetupBusinessTypeLabel
+            fun businessTypeLabel(type: Number): String = businessTypeLabelFn(type)
+            val transactionTypeLabelFn = GenPagesActorWalletSetupTransactionTypeLabel
+            fun transactionTypeLabel(type: Number): String = transactionTypeLabelFn(type)
+            val formatMoneyFn = GenPagesActorWalletSetupFormatMoney
+            fun formatMoney(value: Number): String = formatMoneyFn(value)
+            val openWithdrawFn = GenPagesActorWalletSetupOpenWithdraw
+            fun openWithdraw() = openWithdrawFn()
+            val requestBillsFn = GenPagesActorWalletSetupRequestBills(loading, hasMore, requestSeq, cursor, loadError, activeFilter, selectedMonth, bills)
+            fun requestBills() = requestBillsFn()
+            val reloadBillsFn = GenPagesActorWalletSetupReloadBills(requestSeq, bills, cursor, hasMore, loading, ::requestBills)
+            fun reloadBills() = reloadBillsFn()
+            val selectFilterFn = GenPagesActorWalletSetupSelectFilter(activeFilter, ::reloadBills)
+            fun selectFilter(value: Number) = selectFilterFn(value)
+            val applyMonthFn = GenPagesActorWalletSetupApplyMonth(selectedMonth, monthEnd, ::reloadBills)
+            fun applyMonth(month: String) = applyMonthFn(month)
+            val openMonthSheetFn = GenPagesActorWalletSetupOpenMonthSheet(monthSheetVisible)
+            fun openMonthSheet() = openMonthSheetFn()
+            val closeMonthSheetFn = GenPagesActorWalletSetupCloseMonthSheet(monthSheetVisible)
+            fun closeMonthSheet() = closeMonthSheetFn()
+            val onMonthConfirmFn = GenPagesActorWalletSetupOnMonthConfirm(monthSheetVisible, ::applyMonth)
+            fun onMonthConfirm(month: String) = onMonthConfirmFn(month)
+            val openBillFn = GenPagesActorWalletSetupOpenBill
+            fun openBill(item: WalletTransaction) = openBillFn(item)
+            val loadMoreFn = GenPagesActorWalletSetupLoadMore(::requestBills)
+            fun loadMore() = loadMoreFn()
+            val exportBillsFn = GenPagesActorWalletSetupExportBills(exportSheetVisible)
+            fun exportBills() = exportBillsFn()
+            val closeExportSheetFn = GenPagesActorWalletSetupCloseExportSheet(exportSheetVisible)
+            fun closeExportSheet() = closeExportSheetFn()
+            val confirmExportFn = GenPagesActorWalletSetupConfirmExport(exportSheetVisible)
+            fun confirmExport(timeRange: String, exportType: String) = confirmExportFn(timeRange, exportType)
             onLoad({ _: OnLoadOptions ->
                 val now = Date()
                 // getMonth() is zero-based, so 1 is added. A month of 3 is padded to "03", keeping
@@ -294,7 +333,7 @@ open class GenPagesActorWallet : Page {
             onUnload(fun(){
                 // After unload both counters differ from every captured value, so no pending
                 // callback writes to this page's refs.
-                requestSeq++
+                requestSeq.element++
                 reloadSeq++
             })
             return fun(): Any? {

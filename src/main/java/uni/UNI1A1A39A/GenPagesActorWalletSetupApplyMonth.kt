@@ -11,7 +11,7 @@ internal class GenPagesActorWalletSetupApplyMonth(
 	private val selectedMonth: Ref<String>,
 	private val currentMonth: Ref<String>,
 	private val reloadBills: KFunction<Unit>
-) : (month: String) -> Unit {
+) : (String) -> Unit {
 	override fun invoke(month: String): Unit {
 		GenPagesActorWallet.`setup$lambda$15$gen_applyMonth_fn`(selectedMonth, currentMonth, reloadBills, month)
 	}

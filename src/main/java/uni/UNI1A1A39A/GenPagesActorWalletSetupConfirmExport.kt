@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GenPagesActorWalletSetupConfirmExport(
 	private val exportSheetVisible: Ref<Boolean>
-) : (format: String, period: String) -> Unit {
+) : (String, String) -> Unit {
 	override fun invoke(format: String, period: String): Unit {
 		GenPagesActorWallet.`setup$lambda$15$gen_confirmExport_fn`(exportSheetVisible, format, period)
 	}

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
 internal class GenPagesActorWalletSetupOnMonthConfirm(
 	private val monthSheetVisible: Ref<Boolean>,
 	private val applyMonth: KFunction<Unit>
-) : (month: String) -> Unit {
+) : (String) -> Unit {
 	override fun invoke(month: String): Unit {
 		GenPagesActorWallet.`setup$lambda$15$gen_onMonthConfirm_fn`(monthSheetVisible, applyMonth, month)
 	}

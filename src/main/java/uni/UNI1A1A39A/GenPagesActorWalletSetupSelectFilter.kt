@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
 internal class GenPagesActorWalletSetupSelectFilter(
 	private val activeFilter: Ref<Number>,
 	private val reloadBills: KFunction<Unit>
-) : (filter: Number) -> Unit {
+) : (Number) -> Unit {
 	override fun invoke(filter: Number): Unit {
 		GenPagesActorWallet.`setup$lambda$15$gen_selectFilter_fn`(activeFilter, reloadBills, filter)
 	}

@@ -16,6 +16,8 @@ import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import io.dcloud.uts.Math
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import kotlin.reflect.KFunction0
+import kotlin.reflect.KFunction1
 
 open class GenPagesActorWithdraw(
     __ins: ComponentInternalInstance,
@@ -23,6 +25,7 @@ open class GenPagesActorWithdraw(
 ) : Page(__ins, __renderer) {
 
     companion object {
+        @Suppress("UNCHECKED_CAST")
         var setup: (__props: GenPagesActorWithdraw) -> Any? = fun(__props): Any? {
             // An instance is always present while setup runs, which is why the non-null assertion
             // is used.
@@ -30,11 +33,7 @@ open class GenPagesActorWithdraw(
             val _ctx = __ins.proxy as GenPagesActorWithdraw
             val __renderer = __ins.renderCache
             val supportEmail = SUPPORT_EMAIL
-            // Tapping the support row copies the support address rather than opening a mail client
-            // from here.
-            fun onSupportTap() {
-                copySupportEmail()
-            }
+            fun onSupportTap() = OnSupportTapFn()
             // Withdrawable balance in cents, null while unknown
             val withdrawable = ref<Number?>(null)
             val paymentAccount = ref<PaymentAccount?>(null)
@@ -45,13 +44,8 @@ open class GenPagesActorWithdraw(
             // 86 px is used until measureKeypad runs in onLoad, and it is close to the width
             // measured on a 375 px window.
             val keyWidth = ref<Number>(86)
-            fun measureKeypad() {
-                // Four key columns share the window width minus 30 px of fixed spacing: 6 px grid
-                // margin on each side plus three 6 px gaps between the columns. A 375 px window
-                // gives (375 - 30) / 4 = 86.25 px per key. The result is clamped at 0 so a very
-                // narrow window never yields a negative width.
-                keyWidth.value = Math.max(0, (getWindowInfo().windowWidth - 30) / 4)
-            }
+            val measureKeypadFn = MeasureKeypadFn(keyWidth)
+            fun measureKeypad() = measureKeypadFn()
             val digitKeysRow1 = _uA("1", "2", "3")
             val digitKeysRow2 = _uA("4", "5", "6")
             val digitKeysRow3 = _uA("7", "8", "9")
@@ -71,36 +65,15 @@ open class GenPagesActorWithdraw(
                 // false, even if a record with a non-matching type was loaded.
                 if (!hasPaymentAccount.value) "未添加收款账户" else paymentTitle.value
             }
-            fun maskAccount(accountNo: String): String {
-                if (accountNo.length <= 7) {
-                    return accountNo
-                }
-                // Numbers of seven characters or fewer are shown in full. Longer ones keep the
-                // first three and last four characters, so "abcdefghij" becomes "abc****ghij". The
-                // hidden middle is always shown as exactly four asterisks, whatever its real
-                // length.
-                return accountNo.substring(0, 3) + "****" + accountNo.substring(accountNo.length - 4)
-            }
+            fun maskAccount(accountNo: String): String = MaskAccountFn(accountNo)
             val accountHint = computed<String> {
                 // Without a usable account, the hint line asks the user to add one before
                 // withdrawing.
                 if (hasPaymentAccount.value) maskAccount(paymentAccount.value!!.accountNo) else "请先添加后再申请提现"
             }
             // Entered amount converted to cents
-            fun cents(): Number {
-                // parseFloat returns NaN for an empty string, which is the state before any key is
-                // pressed. A trailing point such as "12." still parses to 12, so a half-typed
-                // amount already counts toward the checks.
-                val value = parseFloat(amountText.value)
-                if (isNaN(value)) {
-                    return 0
-                }
-                // The value is multiplied by 100 and rounded because decimal fractions are not
-                // exact in floating point. For example, 0.29 * 100 evaluates to
-                // 28.999999999999996, and rounding turns it into 29 cents rather than truncating
-                // it to 28.
-                return Math.round(value * 100)
-            }
+            val centsFn = CentsFn(amountText)
+            fun cents(): Number = centsFn()
             val submitActive = computed<Boolean> {
                 val amount = cents()
                 // These are the same conditions confirmWithdraw checks one by one, but here they
@@ -109,145 +82,25 @@ open class GenPagesActorWithdraw(
                 // of 10 cents matches the ¥0.10 rule text.
                 !withdrawing.value && hasPaymentAccount.value && withdrawable.value != null && amount >= 10 && amount <= withdrawable.value!!
             }
-            fun money(value: Number): String {
-                // The value is in cents and is shown as yuan with exactly two decimals, so 5 →
-                // "0.05" and 1234 → "12.34".
-                return (value / 100).toFixed(2)
-            }
-            fun fail(message: String) {
-                // Failure messages stay on screen for 2500 ms, with no icon.
-                showToast(ShowToastOptions(title = message, icon = "none", duration = 2500))
-            }
-            fun showKeypad() {
-                keypadVisible.value = true
-            }
-            fun toggleKeypad() {
-                keypadVisible.value = !keypadVisible.value
-            }
-            fun inputKey(key: String) {
-                // The ten-character cap counts every character, including the decimal point. A
-                // value filled in by setAll can exceed this cap; in that case only deletion still
-                // works.
-                if (withdrawing.value || amountText.value.length >= 10) {
-                    return
-                }
-                if (key == ".") {
-                    if (amountText.value.indexOf(".") < 0) {
-                        // A point typed into an empty field becomes "0.". Any point after the
-                        // first is ignored.
-                        amountText.value = if (amountText.value.length == 0) "0." else amountText.value + "."
-                    }
-                    return
-                }
-                val dot = amountText.value.indexOf(".")
-                // At most two digits after the decimal point
-                if (dot < 0 || amountText.value.length - dot <= 2) {
-                    // A lone "0" is never extended into a leading-zero number. Pressing "0" keeps
-                    // "0", and any other digit replaces it, so "0" then "5" becomes "5", not "05".
-                    // Text already past "0", such as "0.", is simply appended to.
-                    amountText.value = if (amountText.value == "0") if (key == "0") "0" else key else amountText.value + key
-                }
-            }
-            fun deleteKey() {
-                if (withdrawing.value || amountText.value.length == 0) {
-                    return
-                }
-                // Deleting drops one character at a time. "0." becomes "0", and an empty field
-                // leaves this method without changing anything.
-                amountText.value = amountText.value.substring(0, amountText.value.length - 1)
-            }
-            fun setAll() {
-                if (withdrawable.value == null || withdrawing.value) {
-                    return
-                }
-                // The balance in cents is converted to a two-decimal string, for example 1234 →
-                // "12.34". Because it has two decimals, inputKey will refuse further digits after
-                // the point. The keypad is opened so the user can confirm or edit the amount at
-                // once.
-                amountText.value = money(withdrawable.value!!)
-                keypadVisible.value = true
-            }
-            fun openPaymentAccount() {
-                navigateTo(NavigateToOptions(url = "/pages/actor/payment"))
-            }
-            fun openWithdrawRules() {
-                // Both the page title and the target address are URL-encoded because they are
-                // passed as query parameters to the webview page.
-                navigateTo(NavigateToOptions(url = "/pages/common/webview?name=" + encodeURIComponent("提现规则") + "&url=" + encodeURIComponent("https://app.example/protocol/23.html")))
-            }
-            fun showMore() {
-                // The "more" button currently shows only a notice that withdrawal records are
-                // coming soon.
-                showToast(ShowToastOptions(title = "提现记录即将开放", icon = "none"))
-            }
-            fun load() {
-                // The balance and the payment account are fetched independently, so either may
-                // arrive first. A failed fetch resets its value to null rather than keeping stale
-                // data.
-                fetchActorAccountOverview(
-                    { overview -> withdrawable.value = overview.withdrawableAmount },
-                    { _ -> withdrawable.value = null }
-                )
-                fetchPaymentAccount(
-                    { account -> paymentAccount.value = account },
-                    { _ -> paymentAccount.value = null }
-                )
-            }
-            fun confirmWithdraw() {
-                if (withdrawing.value) {
-                    return
-                }
-                // The checks run in the order account, minimum amount, balance, and only the first
-                // failing one is reported.
-                if (!hasPaymentAccount.value) {
-                    fail("请先添加收款账户")
-                    return
-                }
-                val amount = cents()
-                // 10 cents is the ¥0.10 minimum given in the rules card.
-                if (amount < 10) {
-                    fail("提现金额不能低于 0.10 元")
-                    return
-                }
-                // A balance that is null because of a failed or pending load is treated as
-                // exceeded. Without a known balance, no amount can pass.
-                if (withdrawable.value == null || amount > withdrawable.value!!) {
-                    fail("提现金额超过可用余额")
-                    return
-                }
-                // The amount in cents is computed once, before the dialog, and that same value is
-                // both shown and sent. The message formats it in yuan, so 1234 cents reads as
-                // ¥12.34.
-                confirmAction(
-                    "确认提现",
-                    "提现 ¥${money(amount)} 到已绑定支付宝账户？",
-                    "确认提现"
-                ) {
-                    // The flag is raised before the request is sent. From then on, repeat taps on
-                    // submit return early and the keypad, delete and "withdraw all" actions are
-                    // ignored until one of the two callbacks clears it.
-                    withdrawing.value = true
-                    withdrawActorBalance(
-                        amount,
-                        { result ->
-                            withdrawing.value = false
-                            // The entered amount is cleared only on success. On failure it is
-                            // kept, so the user can retry without typing it again.
-                            amountText.value = ""
-                            // Only status 2 gets the success icon. Every other status shows the
-                            // server's status text with no icon.
-                            showToast(ShowToastOptions(title = result.statusText, icon = if (numberEquals(result.status, 2)) "success" else "none"))
-                            // The balance and account are fetched again so the displayed
-                            // withdrawable amount reflects the submitted withdrawal.
-                            load()
-                        },
-                        { message ->
-                            withdrawing.value = false
-                            fail(message)
-                        }
-                    )
-                }
-            }
+            fun money(value: Number): String = MoneyFn(value)
+            fun fail(message: String) = FailFn(message)
+            val showKeypadFn = ShowKeypadFn(keypadVisible)
+            fun showKeypad() = showKeypadFn()
+            val toggleKeypadFn = ToggleKeypadFn(keypadVisible)
+            fun toggleKeypad() = toggleKeypadFn()
+            val inputKeyFn = InputKeyFn(withdrawing, amountText)
+            fun inputKey(key: String) = inputKeyFn(key)
+            val deleteKeyFn = DeleteKeyFn(withdrawing, amountText)
+            fun deleteKey() = deleteKeyFn()
+            val setAllFn = SetAllFn(withdrawable as Ref<Number>, withdrawing, amountText, ::money, keypadVisible)
+            fun setAll() = setAllFn()
+            fun openPaymentAccount() = OpenPaymentAccountFn()
+            fun openWithdrawRules() = OpenWithdrawRulesFn()
+            fun showMore() = ShowMoreFn()
+            val loadFn = LoadFn(withdrawable as Ref<Number>, paymentAccount as Ref<PaymentAccount>)
+            fun load() = loadFn()
+            val confirmWithdrawFn = ConfirmWithdrawFn(withdrawing, hasPaymentAccount, ::fail, ::cents, withdrawable as Ref<Number>, ::money, amountText, ::load)
+            fun confirmWithdraw() = confirmWithdrawFn()
 
             // Key widths are measured before the first load so the keypad lays out correctly as
             // soon as it opens.
@@ -848,5 +701,190 @@ open class GenPagesActorWithdraw(
         var props: Map<String, Map<String, Any?>> = _nP(_uM())
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = _uM()
+    }
+}
+
+// The withdraw page's functions; the helper objects its setup builds (CentsFn, InputKeyFn, …) call them.
+// Tapping the support row copies the support address rather than opening a mail client
+// from here.
+internal fun gen_onSupportTap_fn() {
+    copySupportEmail()
+}
+internal fun gen_measureKeypad_fn(keyWidth: Ref<Number>) {
+    // Four key columns share the window width minus 30 px of fixed spacing: 6 px grid
+    // margin on each side plus three 6 px gaps between the columns. A 375 px window
+    // gives (375 - 30) / 4 = 86.25 px per key. The result is clamped at 0 so a very
+    // narrow window never yields a negative width.
+    keyWidth.value = Math.max(0, (getWindowInfo().windowWidth - 30) / 4)
+}
+internal fun gen_maskAccount_fn(accountNo: String): String {
+    if (accountNo.length <= 7) {
+        return accountNo
+    }
+    // Numbers of seven characters or fewer are shown in full. Longer ones keep the
+    // first three and last four characters, so "abcdefghij" becomes "abc****ghij". The
+    // hidden middle is always shown as exactly four asterisks, whatever its real
+    // length.
+    return accountNo.substring(0, 3) + "****" + accountNo.substring(accountNo.length - 4)
+}
+// Entered amount converted to cents
+internal fun gen_cents_fn(amountText: Ref<String>): Number {
+    // parseFloat returns NaN for an empty string, which is the state before any key is
+    // pressed. A trailing point such as "12." still parses to 12, so a half-typed
+    // amount already counts toward the checks.
+    val value = parseFloat(amountText.value)
+    if (isNaN(value)) {
+        return 0
+    }
+    // The value is multiplied by 100 and rounded because decimal fractions are not
+    // exact in floating point. For example, 0.29 * 100 evaluates to
+    // 28.999999999999996, and rounding turns it into 29 cents rather than truncating
+    // it to 28.
+    return Math.round(value * 100)
+}
+internal fun gen_money_fn(value: Number): String {
+    // The value is in cents and is shown as yuan with exactly two decimals, so 5 →
+    // "0.05" and 1234 → "12.34".
+    return (value / 100).toFixed(2)
+}
+internal fun gen_fail_fn(message: String) {
+    // Failure messages stay on screen for 2500 ms, with no icon.
+    showToast(ShowToastOptions(title = message, icon = "none", duration = 2500))
+}
+internal fun gen_showKeypad_fn(keypadVisible: Ref<Boolean>) {
+    keypadVisible.value = true
+}
+internal fun gen_toggleKeypad_fn(keypadVisible: Ref<Boolean>) {
+    keypadVisible.value = !keypadVisible.value
+}
+internal fun gen_inputKey_fn(withdrawing: Ref<Boolean>, amountText: Ref<String>, key: String) {
+    // The ten-character cap counts every character, including the decimal point. A
+    // value filled in by setAll can exceed this cap; in that case only deletion still
+    // works.
+    if (withdrawing.value || amountText.value.length >= 10) {
+        return
+    }
+    if (key == ".") {
+        if (amountText.value.indexOf(".") < 0) {
+            // A point typed into an empty field becomes "0.". Any point after the
+            // first is ignored.
+            amountText.value = if (amountText.value.length == 0) "0." else amountText.value + "."
+        }
+        return
+    }
+    val dot = amountText.value.indexOf(".")
+    // At most two digits after the decimal point
+    if (dot < 0 || amountText.value.length - dot <= 2) {
+        // A lone "0" is never extended into a leading-zero number. Pressing "0" keeps
+        // "0", and any other digit replaces it, so "0" then "5" becomes "5", not "05".
+        // Text already past "0", such as "0.", is simply appended to.
+        amountText.value = if (amountText.value == "0") if (key == "0") "0" else key else amountText.value + key
+    }
+}
+internal fun gen_deleteKey_fn(withdrawing: Ref<Boolean>, amountText: Ref<String>) {
+    if (withdrawing.value || amountText.value.length == 0) {
+        return
+    }
+    // Deleting drops one character at a time. "0." becomes "0", and an empty field
+    // leaves this method without changing anything.
+    amountText.value = amountText.value.substring(0, amountText.value.length - 1)
+}
+@Suppress("UNCHECKED_CAST")
+internal fun gen_setAll_fn(balance: Ref<Number>, withdrawing: Ref<Boolean>, amountText: Ref<String>, money: KFunction1<Number, String>, keypadVisible: Ref<Boolean>) {
+    val withdrawable = balance as Ref<Number?>
+    if (withdrawable.value == null || withdrawing.value) {
+        return
+    }
+    // The balance in cents is converted to a two-decimal string, for example 1234 →
+    // "12.34". Because it has two decimals, inputKey will refuse further digits after
+    // the point. The keypad is opened so the user can confirm or edit the amount at
+    // once.
+    amountText.value = money(withdrawable.value!!)
+    keypadVisible.value = true
+}
+internal fun gen_openPaymentAccount_fn() {
+    navigateTo(NavigateToOptions(url = "/pages/actor/payment"))
+}
+internal fun gen_openWithdrawRules_fn() {
+    // Both the page title and the target address are URL-encoded because they are
+    // passed as query parameters to the webview page.
+    navigateTo(NavigateToOptions(url = "/pages/common/webview?name=" + encodeURIComponent("提现规则") + "&url=" + encodeURIComponent("https://app.example/protocol/23.html")))
+}
+internal fun gen_showMore_fn() {
+    // The "more" button currently shows only a notice that withdrawal records are
+    // coming soon.
+    showToast(ShowToastOptions(title = "提现记录即将开放", icon = "none"))
+}
+@Suppress("UNCHECKED_CAST")
+internal fun gen_load_fn(balance: Ref<Number>, account: Ref<PaymentAccount>) {
+    val withdrawable = balance as Ref<Number?>
+    val paymentAccount = account as Ref<PaymentAccount?>
+    // The balance and the payment account are fetched independently, so either may
+    // arrive first. A failed fetch resets its value to null rather than keeping stale
+    // data.
+    fetchActorAccountOverview(
+        { overview -> withdrawable.value = overview.withdrawableAmount },
+        { _ -> withdrawable.value = null }
+    )
+    fetchPaymentAccount(
+        { account -> paymentAccount.value = account },
+        { _ -> paymentAccount.value = null }
+    )
+}
+@Suppress("UNCHECKED_CAST")
+internal fun gen_confirmWithdraw_fn(withdrawing: Ref<Boolean>, hasPaymentAccount: ComputedRef<Boolean>, fail: KFunction1<String, Unit>, cents: KFunction0<Number>, balance: Ref<Number>, money: KFunction1<Number, String>, amountText: Ref<String>, load: KFunction0<Unit>) {
+    val withdrawable = balance as Ref<Number?>
+    if (withdrawing.value) {
+        return
+    }
+    // The checks run in the order account, minimum amount, balance, and only the first
+    // failing one is reported.
+    if (!hasPaymentAccount.value) {
+        fail("请先添加收款账户")
+        return
+    }
+    val amount = cents()
+    // 10 cents is the ¥0.10 minimum given in the rules card.
+    if (amount < 10) {
+        fail("提现金额不能低于 0.10 元")
+        return
+    }
+    // A balance that is null because of a failed or pending load is treated as
+    // exceeded. Without a known balance, no amount can pass.
+    if (withdrawable.value == null || amount > withdrawable.value!!) {
+        fail("提现金额超过可用余额")
+        return
+    }
+    // The amount in cents is computed once, before the dialog, and that same value is
+    // both shown and sent. The message formats it in yuan, so 1234 cents reads as
+    // ¥12.34.
+    confirmAction(
+        "确认提现",
+        "提现 ¥${money(amount)} 到已绑定支付宝账户？",
+        "确认提现"
+    ) {
+        // The flag is raised before the request is sent. From then on, repeat taps on
+        // submit return early and the keypad, delete and "withdraw all" actions are
+        // ignored until one of the two callbacks clears it.
+        withdrawing.value = true
+        withdrawActorBalance(
+            amount,
+            { result ->
+                withdrawing.value = false
+                // The entered amount is cleared only on success. On failure it is
+                // kept, so the user can retry without typing it again.
+                amountText.value = ""
+                // Only status 2 gets the success icon. Every other status shows the
+                // server's status text with no icon.
+                showToast(ShowToastOptions(title = result.statusText, icon = if (numberEquals(result.status, 2)) "success" else "none"))
+                // The balance and account are fetched again so the displayed
+                // withdrawable amount reflects the submitted withdrawal.
+                load()
+            },
+            { message ->
+                withdrawing.value = false
+                fail(message)
+            }
+        )
     }
 }

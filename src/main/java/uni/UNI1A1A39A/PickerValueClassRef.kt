@@ -3,7 +3,7 @@ package uni.UNI1A1A39A
 /**
  * Holds no state; the returned string depends only on temperatureType and pickerIndex.
  */
-private object PickerValueClassRef: Function2<Number, Number, String> {
+internal object PickerValueClassRef: Function2<Number, Number, String> {
     override fun invoke(temperatureType: Number, pickerIndex: Number): String {
         return GenComponentsWalletExportSheet.gen_pickerValueClass_fn(temperatureType, pickerIndex)
     }
