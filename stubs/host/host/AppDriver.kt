@@ -113,6 +113,9 @@ class AppDriver(private val out: (String) -> Unit = {}) : Closeable {
 
     fun input(field: String, text: String): Boolean = UniScreen.input(field, text).also { settle() }
 
+    /** Turns the picker-view of class field to rows indexes (one per column). */
+    fun pick(field: String, indexes: List<Int>): Boolean = UniScreen.pick(field, indexes).also { settle() }
+
     fun back() {
         pressBack()
         settle()
@@ -132,6 +135,11 @@ class AppDriver(private val out: (String) -> Unit = {}) : Closeable {
                 val (field, text) = arg.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 if (!input(field, text)) return "no input \"$field\"\n"
             }
+            "pick" -> {
+                val (field, rows) = arg.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                if (!pick(field, rows.split(",").mapNotNull { it.trim().toIntOrNull() })) return "no picker \"$field\"\n"
+            }
+            "login" -> loginAs(arg)
             "back" -> back()
             "wait" -> pass(arg.toLong())
             "choose" -> UniHost.chooser.addLast(File(arg).absolutePath)

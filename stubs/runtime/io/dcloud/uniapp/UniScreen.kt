@@ -171,4 +171,13 @@ object UniScreen {
         dispatch(node, "onInput", UniInputEvent(value))
         return true
     }
+
+    /** Turns the picker-view of that class to the given row of each column, as a user's swipe would. */
+    fun pick(field: String, indexes: List<Int>): Boolean {
+        val node = all().lastOrNull { it.tag == "picker-view" && it.classes.split(" ").contains(field) } ?: return false
+        val value = io.dcloud.uts.UTSArray<Number>()
+        indexes.forEach { value.push(it) }
+        dispatch(node, "onChange", io.dcloud.uniapp.framework.UniPickerViewChangeEvent(io.dcloud.uniapp.framework.UniPickerViewChangeEventDetail(value)))
+        return true
+    }
 }
