@@ -52,6 +52,8 @@ val GenUniModulesUniIconsComponentsUniIconsUniIconsClass = CreateVueComponent(Ge
 val GenComponentsRevenueBreakdownCardClass = CreateVueComponent(GenComponentsRevenueBreakdownCard::class.java)
 val GenComponentsContractRejectSheetClass = CreateVueComponent(GenComponentsContractRejectSheet::class.java)
 val GenComponentsProjectContractCardClass = CreateVueComponent(GenComponentsProjectContractCard::class.java)
+val GenComponentsWalletExportSheetClass = CreateVueComponent(GenComponentsWalletExportSheet::class.java)
+val GenComponentsWalletMonthSheetClass = CreateVueComponent(GenComponentsWalletMonthSheet::class.java)
 
 /** Creates GenApp and mounts it: onLaunch and onShow run, then the entry page opens. The host calls this. */
 fun main(options: OnLaunchOptions = OnLaunchOptions()) {
