@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * Each input event is forwarded together with the pickerKeyword ref captured at construction.
  */
-class OnPickerInput (private val pickerKeyword: Ref<String>): (event: UniInputEvent) -> Unit {
+class OnPickerInput (private val pickerKeyword: Ref<String>): (UniInputEvent) -> Unit {
     override operator fun invoke(event: UniInputEvent) {
     return GenPagesActorOnboarding.gen_onPickerInput_fn(this.pickerKeyword, event)
     }

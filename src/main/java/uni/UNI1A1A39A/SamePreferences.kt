@@ -1,11 +1,9 @@
 package uni.UNI1A1A39A
 
 import io.dcloud.uts.UTSArray
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 
 // Function reference to the local gen_samePreferences_fn of setup
-internal class SamePreferences() : FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "gen_samePreferences_fn", "setup\$lambda\$55\$gen_samePreferences_fn(Lio/dcloud/uts/UTSArray;Lio/dcloud/uts/UTSArray;)Z", 0), Function2<UTSArray<String>, UTSArray<AccountPreference>, Boolean> {
+internal class SamePreferences() : Function2<UTSArray<String>, UTSArray<AccountPreference>, Boolean> {
     /**
      * Arity 2 given to the base matches these two parameters. The Boolean comes straight from the
      * shared helper.

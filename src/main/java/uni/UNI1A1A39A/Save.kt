@@ -3,12 +3,10 @@ package uni.UNI1A1A39A
 import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Function reference to the local gen_save_fn of setup
-internal class Save(val canSave: ComputedRef<Boolean>, val nickName: Ref<String>, val saving: Ref<Boolean>, val originalNickName: Ref<String>, val topicIds: Ref<UTSArray<String>>, val roleIds: Ref<UTSArray<String>>, val styleIds: Ref<UTSArray<String>>, val refusalIds: Ref<UTSArray<String>>, val goBack: KFunction<Unit>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_save_fn", "setup\$lambda\$55\$gen_save_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
+internal class Save(val canSave: ComputedRef<Boolean>, val nickName: Ref<String>, val saving: Ref<Boolean>, val originalNickName: Ref<String>, val topicIds: Ref<UTSArray<String>>, val roleIds: Ref<UTSArray<String>>, val styleIds: Ref<UTSArray<String>>, val refusalIds: Ref<UTSArray<String>>, val goBack: KFunction<Unit>) : Function0<Unit> {
     /**
      * Holds the Ref objects themselves rather than their values, so the helper can read current
      * contents. Arity 0, since every input is captured at construction.

@@ -2,11 +2,9 @@ package uni.UNI1A1A39A
 
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 
 // Function reference to the local gen_selectedIds_fn of setup
-internal class SelectedIds(val topicIds: Ref<UTSArray<String>>, val roleIds: Ref<UTSArray<String>>, val styleIds: Ref<UTSArray<String>>, val refusalIds: Ref<UTSArray<String>>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_selectedIds_fn", "setup\$lambda\$55\$gen_selectedIds_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)Lio/dcloud/uts/UTSArray;", 0), Function1<String, UTSArray<String>> {
+internal class SelectedIds(val topicIds: Ref<UTSArray<String>>, val roleIds: Ref<UTSArray<String>>, val styleIds: Ref<UTSArray<String>>, val refusalIds: Ref<UTSArray<String>>) : Function1<String, UTSArray<String>> {
     /**
      * Arity 1 covers only categoryId. The four captured refs go ahead of it, in the same order as
      * the signature string.

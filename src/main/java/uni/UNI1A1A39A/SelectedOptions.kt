@@ -2,12 +2,10 @@ package uni.UNI1A1A39A
 
 import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uts.UTSArray
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Function reference to the local gen_selectedOptions_fn of setup
-internal class SelectedOptions(val selectedIds: KFunction<UTSArray<String>>, val groups: ComputedRef<UTSArray<PreferenceGroup__1>>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_selectedOptions_fn", "setup\$lambda\$55\$gen_selectedOptions_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/ComputedRef;Ljava/lang/String;)Lio/dcloud/uts/UTSArray;", 0), Function1<String, UTSArray<CategoryOption>> {
+internal class SelectedOptions(val selectedIds: KFunction<UTSArray<String>>, val groups: ComputedRef<UTSArray<PreferenceGroup__1>>) : Function1<String, UTSArray<CategoryOption>> {
     /**
      * selectedIds is captured as a function, not a list, and groups as a computed ref. Both go
      * ahead of categoryId, in signature order.

@@ -8,3 +8,10 @@ internal object ShowFailure : (String) -> Unit {
         return GenPagesActorChangeShowcase.`setup$lambda$56$gen_showFailure_fn`(value)
     }
 }
+
+/**
+ * Stateless singleton. Every caller shares one instance that forwards the title.
+ */
+internal object OnboardingShowFailure : Function1<String, Unit> {
+    override fun invoke(title: String) = genShowFailure(title)
+}

@@ -11,3 +11,14 @@ internal class StopPolling(private val pollTimer: ObjectRef<Number>) : () -> Uni
         return GenPagesActorChangeShowcase.`setup$lambda$56$gen_stopPolling_fn`(this.pollTimer)
     }
 }
+
+/**
+ * Keeps the shared pollTimer box, so changes reach every holder.
+ */
+internal class CoverStopPolling (
+    private val pollTimer: ObjectRef<Number?>
+) : Function0<Unit> {
+    override fun invoke() {
+        return GenPagesActorCoverManagement.gen_stopPolling_fn(this.pollTimer)
+    }
+}

@@ -2,11 +2,9 @@ package uni.UNI1A1A39A
 
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 
 // Function reference to the local gen_toggleGroup_fn of setup
-internal class ToggleGroup(val collapsedKeys: Ref<UTSArray<String>>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_toggleGroup_fn", "setup\$lambda\$55\$gen_toggleGroup_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)V", 0), Function1<String, Unit> {
+internal class ToggleGroup(val collapsedKeys: Ref<UTSArray<String>>) : Function1<String, Unit> {
     /**
      * Returns Unit, and collapsedKeys is the only captured state, so any effect of a toggle must
      * land there.
