@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 import kotlin.reflect.KFunction
 
 // Bound reference to the page setup's local applyCoverItems function.
-class CoverManagementSetupApplyCoverItems(val coverItems: Ref<UTSArray<CoverPhotoAsset>>, val selectedIds: Ref<UTSArray<String>>, val canDelete: KFunction<Boolean>): (items: UTSArray<CoverPhotoAsset>) -> Unit {
+class CoverManagementSetupApplyCoverItems(val coverItems: Ref<UTSArray<CoverPhotoAsset>>, val selectedIds: Ref<UTSArray<String>>, val canDelete: KFunction<Boolean>): (UTSArray<CoverPhotoAsset>) -> Unit {
     override fun invoke(items: UTSArray<CoverPhotoAsset>): Unit {
         // The captured Refs are forwarded as objects on every call, so the target works with their
         // current values.

@@ -37,6 +37,9 @@ val GenComponentsAppConfirmDialogClass = CreateVueComponent(GenComponentsAppConf
 val GenComponentsTabsActorHomeTabContentClass = CreateVueComponent(GenComponentsTabsActorHomeTabContent::class.java)
 val GenComponentsWorkbenchMcnDialogClass = CreateVueComponent(GenComponentsWorkbenchMcnDialog::class.java)
 val GenComponentsMcnOrgDialogClass = CreateVueComponent(GenComponentsMcnOrgDialog::class.java)
+val GenComponentsCoverPreviewOverlayClass = CreateVueComponent(GenComponentsCoverPreviewOverlay::class.java)
+val GenComponentsUploadStandardImageDialogClass = CreateVueComponent(GenComponentsUploadStandardImageDialog::class.java)
+val GenComponentsStableAssetImageClass = CreateVueComponent(GenComponentsStableAssetImage::class.java)
 
 /** Creates GenApp and mounts it: onLaunch and onShow run, then the entry page opens. The host calls this. */
 fun main(options: OnLaunchOptions = OnLaunchOptions()) {
