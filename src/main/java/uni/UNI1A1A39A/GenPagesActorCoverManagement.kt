@@ -115,7 +115,8 @@ open class GenPagesActorCoverManagement : Page {
 
         @Suppress("UNCHECKED_CAST")
         fun `setup$lambda$61$gen_handleCoverAction_fn`(canGenerate: ComputedRef<Boolean>, missingStandardPortrait: ComputedRef<Boolean>, openPortraitUpload: KFunction<Unit>, startGenerate: KFunction<Unit>) {
-            if (missingStandardPortrait.value) {
+            // Generation unavailable anyway: straight to the portrait upload; else startGenerate asks first.
+            if (!canGenerate.value && missingStandardPortrait.value) {
                 call(openPortraitUpload)
                 return
             }

@@ -40,7 +40,7 @@ class WorkbenchTest {
         assertTrue(app.screen().contains("尚未入驻"))
         assertFalse(app.screen().contains("所属机构"))
         app.tap("立即入驻")
-        assertTrue(app.lines.any { it.contains("/pages/actor/onboarding") })
+        assertEquals("pages/actor/onboarding", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
         setStatus("10003", "protect")
         app.open("pages/actor/home")
         assertTrue(app.screen().contains("肖像保护中"))

@@ -1,0 +1,56 @@
+package uni.UNI1A1A39A
+
+import host.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CoversTest {
+    private val app = AppDriver().launch().also { it.tap("同意并继续") }
+
+    @After
+    fun close() = app.close()
+
+    private fun covers(userId: String) = app.api.withState { s -> s.table("covers").filter { it["userId"] == userId }.map { it.toMap() } }
+
+    @Test
+    fun generatesWithinQuotaAndPollsUntilDone() {
+        app.loginAs("10001")
+        app.open("pages/actor/cover-management")
+        val before = covers("10001").size
+        assertTrue(app.screen().contains("剩余3次"))
+        app.tap("AI生成封面")
+        assertTrue(app.screen().contains("生成中"))
+        assertTrue(app.screen().contains("剩余2次"))
+        app.pass(6500)
+        assertFalse(app.screen().contains("生成中"))
+        assertEquals(before + 1, covers("10001").size)
+        assertTrue(covers("10001").all { (it["status"] as Number).toInt() != 1 })
+    }
+
+    @Test
+    fun deleteSelectedKeepsTheCurrentCover() {
+        app.loginAs("10001")
+        app.open("pages/actor/cover-management")
+        val total = covers("10001").size
+        app.tap("管理")
+        app.tap("全选")
+        app.tap("删除（" + (total - 1) + "）")
+        assertEquals(1, covers("10001").size)
+        assertTrue(app.screen().contains("历史封面（1）"))
+    }
+
+    @Test
+    fun withoutFrontPortraitTheUploadDialogOpensFirst() {
+        app.loginAs("10003")
+        app.open("pages/actor/cover-management")
+        app.tap("AI生成封面")
+        assertTrue(app.screen().contains("上传标准形象"))
+        assertFalse(app.api.requests.any { it.startsWith("POST /actor/covers/generate") })
+    }
+}
