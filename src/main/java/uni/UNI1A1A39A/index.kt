@@ -54,6 +54,7 @@ val GenComponentsContractRejectSheetClass = CreateVueComponent(GenComponentsCont
 val GenComponentsProjectContractCardClass = CreateVueComponent(GenComponentsProjectContractCard::class.java)
 val GenComponentsWalletExportSheetClass = CreateVueComponent(GenComponentsWalletExportSheet::class.java)
 val GenComponentsWalletMonthSheetClass = CreateVueComponent(GenComponentsWalletMonthSheet::class.java)
+val GenComponentsCoverPreviewOverlayClass = CreateVueComponent(GenComponentsCoverPreviewOverlay::class.java)
 
 /** Creates GenApp and mounts it: onLaunch and onShow run, then the entry page opens. The host calls this. */
 fun main(options: OnLaunchOptions = OnLaunchOptions()) {
