@@ -113,6 +113,8 @@ class AppDriver(private val out: (String) -> Unit = {}) : Closeable {
 
     fun input(field: String, text: String): Boolean = UniScreen.input(field, text).also { settle() }
 
+    fun swipe(swiper: String, index: Int): Boolean = UniScreen.swipe(swiper, index).also { settle() }
+
     fun back() {
         pressBack()
         settle()
@@ -133,6 +135,11 @@ class AppDriver(private val out: (String) -> Unit = {}) : Closeable {
                 if (!input(field, text)) return "no input \"$field\"\n"
             }
             "back" -> back()
+            "login" -> loginAs(arg)
+            "swipe" -> {
+                val (swiper, index) = arg.split(Regex("\\s+"), limit = 2).let { it[0] to (it.getOrElse(1) { "" }.toIntOrNull() ?: 0) }
+                if (!swipe(swiper, index)) return "no swiper \"$swiper\"\n"
+            }
             "wait" -> pass(arg.toLong())
             "choose" -> UniHost.chooser.addLast(File(arg).absolutePath)
             "screen" -> return screen()

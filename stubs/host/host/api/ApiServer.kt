@@ -68,6 +68,8 @@ class ApiServer(val state: ApiState) {
 
     init {
         SystemApi.register(this)
+        MarketApi.register(this)
+        PublicCertificateApi.register(this)
     }
 
     /**

@@ -20,6 +20,7 @@ import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import io.dcloud.uts.Math
+import kotlin.reflect.KFunction
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
@@ -70,48 +71,9 @@ open class GenPagesMarketDetail : Page {
             // 查询结束后是否继续发起试镜
             val signingInProgress = ref(false)
             val becomeDialogOpen = ref(false)
-            // Returns null only when the key is absent or null. Any other value is turned into a
-            // string, so a cached number such as 7 comes back as "7".
-            fun cachedString(source: UTSJSONObject, key: String): String? {
-                val value = source[key]
-                if (value == null) {
-                    return null
-                }
-                return "" + value.toString(10)
-            }
-            // A value that does not parse becomes null rather than NaN. For example, "3" gives 3
-            // and "abc" gives null, so the whole cached item is rejected.
-            fun cachedNumber(source: UTSJSONObject, key: String): Number? {
-                val value = source[key]
-                if (value == null) {
-                    return null
-                }
-                val parsed = parseFloat("" + value.toString(10))
-                if (isNaN(parsed)) {
-                    return null
-                }
-                return parsed
-            }
-            // All ten required fields must be present, or the cache is ignored and the page relies
-            // on the network load alone. Only auditionStyleName is optional and defaults to an
-            // empty string.
-            fun restoreCachedFeedItem(source: UTSJSONObject): FeedItem? {
-                val key = cachedString(source, "key")
-                val recordId = cachedString(source, "recordId")
-                val cachedActorId = cachedString(source, "actorId")
-                val feedIndex = cachedNumber(source, "feedIndex")
-                val videoAssetsId = cachedString(source, "videoAssetsId")
-                val src = cachedString(source, "src")
-                val poster = cachedString(source, "poster")
-                val avatar = cachedString(source, "avatar")
-                val avatarLetter = cachedString(source, "avatarLetter")
-                val cachedDisplayName = cachedString(source, "displayName")
-                if (key == null || recordId == null || cachedActorId == null || feedIndex == null || videoAssetsId == null || src == null || poster == null || avatar == null || avatarLetter == null || cachedDisplayName == null) {
-                    return null
-                }
-                val auditionStyleName = cachedString(source, "auditionStyleName")
-                return FeedItem(key, recordId, cachedActorId, feedIndex, videoAssetsId, src, poster, avatar, avatarLetter, cachedDisplayName, auditionStyleName ?: "")
-            }
+            fun cachedString(source: UTSJSONObject, key: String): String? = SetupCachedString(source, key)
+            fun cachedNumber(source: UTSJSONObject, key: String): Number? = SetupCachedNumber(source, key)
+            val restoreCachedFeedItem = SetupRestoreCachedFeedItem(::cachedString, ::cachedNumber)
             // Fetched details take priority over the cached feed item. The generic label is used
             // only when neither is available.
             val displayName = computed(fun(): String {
@@ -180,155 +142,26 @@ open class GenPagesMarketDetail : Page {
                 )
             }
             )
-            // Formats a duration as mm:ss. Minutes are not capped at 59, and negative input clamps
-            // to 00:00. For example, 65400 ms becomes 65 s, shown as "01:05", and 3725000 ms
-            // becomes "62:05".
-            fun workDuration(durationMs: Number): String {
-                val totalSeconds = Math.max(0, Math.round(durationMs / 1000));
-                val minutes = Math.floor(totalSeconds / 60);
-                val seconds = totalSeconds % 60;
-                return (if (minutes < 10) "0" + minutes.toString(10) else "" + minutes.toString(10)) + ":" + (if (seconds < 10) "0" + seconds.toString(10) else "" + seconds.toString(10));
-            }
-            // An empty id or a load already in flight makes this a no-op. If the load fails,
-            // actorDetails keeps its previous value. On a first load that value is null, so once
-            // loading is false the page shows the not-found state.
-            fun loadDetails() {
-                if (actorId.value.length == 0 || loading.value) {
-                    return
-                }
-                loading.value = true;
-                fetchPublicActorDetails(actorId.value, feedItem.value, fun(data) {
-                    actorDetails.value = data;
-                    loading.value = false;
-                }
-                , fun(message) {
-                    loading.value = false;
-                    showToast(ShowToastOptions(title = message, icon = "none", duration = 2500));
-                }
-                );
-            }
-            // Any index of 0 or more mounts the preview modal. closePreview sets it back to -1 to
-            // unmount it.
-            fun previewWork(index: Number) {
-                if (actorDetails.value == null || numberEquals(actorDetails.value!!.works.length, 0)) {
-                    return
-                }
-                previewIndex.value = index;
-            }
-            fun closePreview() {
-                previewIndex.value = -1;
-            }
-            fun openAudition() {
-                navigateTo(NavigateToOptions(url = "/pages/actor/audition-style-templates"));
-            }
-            // This is skipped for producers. A guest is treated as not signed, and the status is
-            // marked as known so later taps do not query again.
-            fun checkSigning(openWhenApproved: Boolean) {
-                if (isProducer.value) {
-                    return;
-                }
-                if (!isLoggedIn()) {
-                    signingFlag.value = false;
-                    auditionRequested.value = true;
-                    if (openWhenApproved) {
-                        becomeDialogOpen.value = true;
-                    }
-                    return;
-                }
-                // The intent to continue is recorded before the in-flight check. A tap that
-                // arrives while a query is already running is therefore still acted on when that
-                // query returns.
-                if (openWhenApproved) {
-                    signingInProgress.value = true;
-                }
-                // At most one status request runs at a time.
-                if (auditionPending.value) {
-                    return;
-                }
-                auditionPending.value = true;
-                fetchActorSigningStatus(fun(isSigning: Boolean) {
-                    auditionPending.value = false;
-                    signingFlag.value = isSigning;
-                    auditionRequested.value = true;
-                    // The pending intent is read and cleared in one step, so only one response
-                    // acts on a tap. The role is checked again because it may have changed while
-                    // the request was in flight.
-                    val shouldHandlePending = signingInProgress.value;
-                    signingInProgress.value = false;
-                    if (!shouldHandlePending || isProducer.value) {
-                        return;
-                    }
-                    if (isSigning) {
-                        openAudition();
-                    } else {
-                        becomeDialogOpen.value = true;
-                    }
-                }
-                , fun(message) {
-                    // auditionRequested is left false here, so the next tap retries the query. The
-                    // toast appears only when the user was waiting on this result, not for a
-                    // silent background check.
-                    auditionPending.value = false;
-                    val shouldHandlePending = signingInProgress.value;
-                    signingInProgress.value = false;
-                    if (shouldHandlePending && !isProducer.value) {
-                        showToast(ShowToastOptions(title = message, icon = "none", duration = 2500));
-                    }
-                }
-                );
-            }
-            // The first tap after the page is shown triggers a status query that continues
-            // automatically. Later taps use the stored result without a new request.
-            fun startAudition() {
-                if (isProducer.value) {
-                    return;
-                }
-                if (!auditionRequested.value) {
-                    checkSigning(true);
-                    return;
-                }
-                if (signingFlag.value) {
-                    openAudition();
-                    return;
-                }
-                becomeDialogOpen.value = true;
-            }
-            // 关闭变身演员对话框
-            fun closeBecomeDialog() {
-                becomeDialogOpen.value = false;
-            }
-            // 前往变成演员
-            fun goBecomeActor() {
-                // The dialog is closed before navigating so it is not still open when the user
-                // returns to this page.
-                becomeDialogOpen.value = false;
-                if (!isLoggedIn()) {
-                    // 未登录
-                    navigateTo(NavigateToOptions(url = "/pages/login/index"));
-                    return;
-                }
-                navigateTo(NavigateToOptions(url = "/pages/actor/onboarding?mode=actor"));
-            }
-            fun goBack() {
-                // When this page is the only one on the stack, for example when opened directly,
-                // there is nothing to go back to, so the market tab is opened instead.
-                if (getCurrentPages().length > 1) {
-                    navigateBack(null);
-                    return;
-                }
-                openMainTab("market");
-            }
+            val workDuration = SetupWorkDuration
+            val loadDetails = SetupLoadDetails(actorId, loading, feedItem, actorDetails)
+            // The helpers hold the index as Ref<Number?>; the page only ever stores numbers in it.
+            @Suppress("UNCHECKED_CAST")
+            val previewIndexSlot = previewIndex.let { it as Ref<Number?> }
+            val previewWork = SetupPreviewWork(actorDetails, previewIndexSlot)
+            val closePreviewFn = SetupClosePreview(previewIndexSlot)
+            fun closePreview() = closePreviewFn()
+            fun openAudition() = SetupOpenAudition()
+            val checkSigningFn = SetupCheckSigning(isProducer, signingFlag, auditionRequested, becomeDialogOpen, signingInProgress, auditionPending, ::openAudition)
+            fun checkSigning(openWhenApproved: Boolean) = checkSigningFn(openWhenApproved)
+            val startAuditionFn = SetupStartAudition(isProducer, auditionRequested, ::checkSigning, signingFlag, ::openAudition, becomeDialogOpen)
+            fun startAudition() = startAuditionFn()
+            val closeBecomeDialogFn = SetupCloseBecomeDialog(becomeDialogOpen)
+            fun closeBecomeDialog() = closeBecomeDialogFn()
+            val goBecomeActorFn = SetupGoBecomeActor(becomeDialogOpen)
+            fun goBecomeActor() = goBecomeActorFn()
+            fun goBack() = SetupGoBack()
             val guestRedirect = ref(false) // 避免未登录状态下闪烁渲染演员详情页
-            // guestRedirect keeps the skeleton on screen and makes onShow skip its work until the
-            // callback passed to openLoginWithHint runs.
-            fun redirectGuestToLogin() {
-                guestRedirect.value = true;
-                openLoginWithHint(ACTOR_DETAILS_LOGIN_MESSAGE, true, fun() {
-                    guestRedirect.value = false;
-                    showToast(ShowToastOptions(title = ACTOR_DETAILS_LOGIN_MESSAGE, icon = "none", duration = 2500));
-                }
-                );
-            }
+            val redirectGuestToLogin = SetupRedirectGuestToLogin(guestRedirect)
             onLoad(fun(options: OnLoadOptions) {
                 // Guests are redirected before any id is read or any load starts.
                 if (!isLoggedIn()) {
@@ -555,6 +388,201 @@ open class GenPagesMarketDetail : Page {
                     }
                 ));
             }
+        }
+        // Returns null only when the key is absent or null. Any other value is turned into a
+        // string, so a cached number such as 7 comes back as "7".
+        fun `setup$lambda$23$gen_cachedString_fn`(source: UTSJSONObject, key: String): String? {
+            val value = source[key]
+            if (value == null) {
+                return null
+            }
+            return "" + value.toString(10)
+        }
+        // A value that does not parse becomes null rather than NaN. For example, "3" gives 3
+        // and "abc" gives null, so the whole cached item is rejected.
+        fun `setup$lambda$23$gen_cachedNumber_fn`(source: UTSJSONObject, key: String): Number? {
+            val value = source[key]
+            if (value == null) {
+                return null
+            }
+            val parsed = parseFloat("" + value.toString(10))
+            if (isNaN(parsed)) {
+                return null
+            }
+            return parsed
+        }
+        // All ten required fields must be present, or the cache is ignored and the page relies
+        // on the network load alone. Only auditionStyleName is optional and defaults to an
+        // empty string.
+        fun `setup$lambda$23$gen_restoreCachedFeedItem_fn`(cachedString: KFunction<String?>, cachedNumber: KFunction<Number?>, source: UTSJSONObject): FeedItem? {
+            val cachedString = cachedString as (UTSJSONObject, String) -> String?
+            val cachedNumber = cachedNumber as (UTSJSONObject, String) -> Number?
+            val key = cachedString(source, "key")
+            val recordId = cachedString(source, "recordId")
+            val cachedActorId = cachedString(source, "actorId")
+            val feedIndex = cachedNumber(source, "feedIndex")
+            val videoAssetsId = cachedString(source, "videoAssetsId")
+            val src = cachedString(source, "src")
+            val poster = cachedString(source, "poster")
+            val avatar = cachedString(source, "avatar")
+            val avatarLetter = cachedString(source, "avatarLetter")
+            val cachedDisplayName = cachedString(source, "displayName")
+            if (key == null || recordId == null || cachedActorId == null || feedIndex == null || videoAssetsId == null || src == null || poster == null || avatar == null || avatarLetter == null || cachedDisplayName == null) {
+                return null
+            }
+            val auditionStyleName = cachedString(source, "auditionStyleName")
+            return FeedItem(key, recordId, cachedActorId, feedIndex, videoAssetsId, src, poster, avatar, avatarLetter, cachedDisplayName, auditionStyleName ?: "")
+        }
+        // Formats a duration as mm:ss. Minutes are not capped at 59, and negative input clamps
+        // to 00:00. For example, 65400 ms becomes 65 s, shown as "01:05", and 3725000 ms
+        // becomes "62:05".
+        fun `setup$lambda$23$gen_workDuration_fn`(durationMs: Number): String {
+            val totalSeconds = Math.max(0, Math.round(durationMs / 1000));
+            val minutes = Math.floor(totalSeconds / 60);
+            val seconds = totalSeconds % 60;
+            return (if (minutes < 10) "0" + minutes.toString(10) else "" + minutes.toString(10)) + ":" + (if (seconds < 10) "0" + seconds.toString(10) else "" + seconds.toString(10));
+        }
+        // An empty id or a load already in flight makes this a no-op. If the load fails,
+        // actorDetails keeps its previous value. On a first load that value is null, so once
+        // loading is false the page shows the not-found state.
+        fun `setup$lambda$23$gen_loadDetails_fn`(actorId: Ref<String>, loading: Ref<Boolean>, feedItem: Ref<FeedItem?>, actorDetails: Ref<ActorDetails?>) {
+            if (actorId.value.length == 0 || loading.value) {
+                return
+            }
+            loading.value = true;
+            fetchPublicActorDetails(actorId.value, feedItem.value, fun(data) {
+                actorDetails.value = data;
+                loading.value = false;
+            }
+            , fun(message) {
+                loading.value = false;
+                showToast(ShowToastOptions(title = message, icon = "none", duration = 2500));
+            }
+            );
+        }
+        // Any index of 0 or more mounts the preview modal. closePreview sets it back to -1 to
+        // unmount it.
+        fun `setup$lambda$23$gen_previewWork_fn`(actorDetails: Ref<ActorDetails?>, previewIndex: Ref<Number?>, index: Number) {
+            if (actorDetails.value == null || numberEquals(actorDetails.value!!.works.length, 0)) {
+                return
+            }
+            previewIndex.value = index;
+        }
+        fun `setup$lambda$23$gen_closePreview_fn`(previewIndex: Ref<Number?>) {
+            previewIndex.value = -1;
+        }
+        fun `setup$lambda$23$gen_openAudition_fn`() {
+            navigateTo(NavigateToOptions(url = "/pages/actor/audition-style-templates"));
+        }
+        // This is skipped for producers. A guest is treated as not signed, and the status is
+        // marked as known so later taps do not query again.
+        fun `setup$lambda$23$gen_checkSigning_fn`(isProducer: Ref<Boolean>, signingFlag: Ref<Boolean>, auditionRequested: Ref<Boolean>, becomeDialogOpen: Ref<Boolean>, signingInProgress: Ref<Boolean>, auditionPending: Ref<Boolean>, openAudition: KFunction<Unit>, openWhenApproved: Boolean) {
+            val openAudition = openAudition as () -> Unit
+            if (isProducer.value) {
+                return;
+            }
+            if (!isLoggedIn()) {
+                signingFlag.value = false;
+                auditionRequested.value = true;
+                if (openWhenApproved) {
+                    becomeDialogOpen.value = true;
+                }
+                return;
+            }
+            // The intent to continue is recorded before the in-flight check. A tap that
+            // arrives while a query is already running is therefore still acted on when that
+            // query returns.
+            if (openWhenApproved) {
+                signingInProgress.value = true;
+            }
+            // At most one status request runs at a time.
+            if (auditionPending.value) {
+                return;
+            }
+            auditionPending.value = true;
+            fetchActorSigningStatus(fun(isSigning: Boolean) {
+                auditionPending.value = false;
+                signingFlag.value = isSigning;
+                auditionRequested.value = true;
+                // The pending intent is read and cleared in one step, so only one response
+                // acts on a tap. The role is checked again because it may have changed while
+                // the request was in flight.
+                val shouldHandlePending = signingInProgress.value;
+                signingInProgress.value = false;
+                if (!shouldHandlePending || isProducer.value) {
+                    return;
+                }
+                if (isSigning) {
+                    openAudition();
+                } else {
+                    becomeDialogOpen.value = true;
+                }
+            }
+            , fun(message) {
+                // auditionRequested is left false here, so the next tap retries the query. The
+                // toast appears only when the user was waiting on this result, not for a
+                // silent background check.
+                auditionPending.value = false;
+                val shouldHandlePending = signingInProgress.value;
+                signingInProgress.value = false;
+                if (shouldHandlePending && !isProducer.value) {
+                    showToast(ShowToastOptions(title = message, icon = "none", duration = 2500));
+                }
+            }
+            );
+        }
+        // The first tap after the page is shown triggers a status query that continues
+        // automatically. Later taps use the stored result without a new request.
+        fun `setup$lambda$23$gen_startAudition_fn`(isProducer: Ref<Boolean>, auditionRequested: Ref<Boolean>, checkSigning: KFunction<Unit>, signingFlag: Ref<Boolean>, openAudition: KFunction<Unit>, becomeDialogOpen: Ref<Boolean>) {
+            val checkSigning = checkSigning as (Boolean) -> Unit
+            val openAudition = openAudition as () -> Unit
+            if (isProducer.value) {
+                return;
+            }
+            if (!auditionRequested.value) {
+                checkSigning(true);
+                return;
+            }
+            if (signingFlag.value) {
+                openAudition();
+                return;
+            }
+            becomeDialogOpen.value = true;
+        }
+        // 关闭变身演员对话框
+        fun `setup$lambda$23$gen_closeBecomeDialog_fn`(becomeDialogOpen: Ref<Boolean>) {
+            becomeDialogOpen.value = false;
+        }
+        // 前往变成演员
+        fun `setup$lambda$23$gen_goBecomeActor_fn`(becomeDialogOpen: Ref<Boolean>) {
+            // The dialog is closed before navigating so it is not still open when the user
+            // returns to this page.
+            becomeDialogOpen.value = false;
+            if (!isLoggedIn()) {
+                // 未登录
+                navigateTo(NavigateToOptions(url = "/pages/login/index"));
+                return;
+            }
+            navigateTo(NavigateToOptions(url = "/pages/actor/onboarding?mode=actor"));
+        }
+        fun `setup$lambda$23$gen_goBack_fn`() {
+            // When this page is the only one on the stack, for example when opened directly,
+            // there is nothing to go back to, so the market tab is opened instead.
+            if (getCurrentPages().length > 1) {
+                navigateBack(null);
+                return;
+            }
+            openMainTab("market");
+        }
+        // guestRedirect keeps the skeleton on screen and makes onShow skip its work until the
+        // callback passed to openLoginWithHint runs.
+        fun `setup$lambda$23$gen_redirectGuestToLogin_fn`(guestRedirect: Ref<Boolean>) {
+            guestRedirect.value = true;
+            openLoginWithHint(ACTOR_DETAILS_LOGIN_MESSAGE, true, fun() {
+                guestRedirect.value = false;
+                showToast(ShowToastOptions(title = ACTOR_DETAILS_LOGIN_MESSAGE, icon = "none", duration = 2500));
+            }
+            );
         }
         /**
          * The styles are normalised once, on first access.

@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Captures no state, so one shared instance serves every page setup.
  */
-internal object SetupCachedNumber : (source: UTSJSONObject, key: String) -> Number {
-    override fun invoke(source: UTSJSONObject, key: String): Number = GenPagesMarketDetail.`setup$lambda$23$gen_cachedNumber_fn`(source, key)
+internal object SetupCachedNumber : (UTSJSONObject, String) -> Number? {
+    override fun invoke(source: UTSJSONObject, key: String): Number? = GenPagesMarketDetail.`setup$lambda$23$gen_cachedNumber_fn`(source, key)
 }

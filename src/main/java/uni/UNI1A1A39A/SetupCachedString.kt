@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Captures no state; the non-null String result type rules out null.
  */
-internal object SetupCachedString : (source: UTSJSONObject, key: String) -> String {
-    override fun invoke(source: UTSJSONObject, key: String): String = GenPagesMarketDetail.`setup$lambda$23$gen_cachedString_fn`(source, key)
+internal object SetupCachedString : (UTSJSONObject, String) -> String? {
+    override fun invoke(source: UTSJSONObject, key: String): String? = GenPagesMarketDetail.`setup$lambda$23$gen_cachedString_fn`(source, key)
 }

@@ -6,7 +6,7 @@ import kotlin.reflect.KFunction
 /**
  * Keeps the Refs themselves, so the forwarded call reads and writes current page state.
  */
-internal class SetupCheckSigning : (resetOnFailure: Boolean) -> Unit {
+internal class SetupCheckSigning : (Boolean) -> Unit {
     private var isProducer: Ref<Boolean>;
     private var signedActor: Ref<Boolean>;
     private var signingResolved: Ref<Boolean>;

@@ -2,7 +2,7 @@ package uni.UNI1A1A39A
 
 import io.dcloud.uniapp.vue.Ref
 
-internal class SetupPreviewWork : (index: Number) -> Unit {
+internal class SetupPreviewWork : (Number) -> Unit {
     private var details: Ref<ActorDetails?>;
     private var previewIndex: Ref<Number?>;
     constructor(details: Ref<ActorDetails?>, previewIndex: Ref<Number?>) {

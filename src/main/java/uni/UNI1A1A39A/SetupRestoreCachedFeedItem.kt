@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
  * May return null. KFunction results are covariant, so lookups returning non-null String or Number
  * fit too.
  */
-internal class SetupRestoreCachedFeedItem : (source: UTSJSONObject) -> FeedItem? {
+internal class SetupRestoreCachedFeedItem : (UTSJSONObject) -> FeedItem? {
     private var cachedString: KFunction<String?>;
     private var cachedNumber: KFunction<Number?>;
     constructor(cachedString: KFunction<String?>, cachedNumber: KFunction<Number?>) {

@@ -32,6 +32,12 @@ val GenAppClass = CreateVueComponent(GenApp::class.java)
 
 // The components the pages render with _cV.
 val GenComponentsPageNavBarClass = CreateVueComponent(GenComponentsPageNavBar::class.java)
+val GenComponentsStableAssetImageClass = CreateVueComponent(GenComponentsStableAssetImage::class.java)
+val GenComponentsBecomeActorDialogClass = CreateVueComponent(GenComponentsBecomeActorDialog::class.java)
+val GenComponentsVideoPlayerClass = CreateVueComponent(GenComponentsVideoPlayer::class.java)
+val GenComponentsVideoPreviewModalClass = CreateVueComponent(GenComponentsVideoPreviewModal::class.java)
+val GenComponentsTabsMarketTabContentClass = CreateVueComponent(GenComponentsTabsMarketTabContent::class.java)
+val GenUniModulesUniIconsComponentsUniIconsUniIconsClass = CreateVueComponent(GenUniModulesUniIconsComponentsUniIconsUniIcons::class.java)
 
 /** Creates GenApp and mounts it: onLaunch and onShow run, then the entry page opens. The host calls this. */
 fun main(options: OnLaunchOptions = OnLaunchOptions()) {

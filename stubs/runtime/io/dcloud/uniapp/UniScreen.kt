@@ -161,6 +161,12 @@ object UniScreen {
         return true
     }
 
+    /** Swipes the swiper whose class names field to item index: its onChange gets the new current. */
+    fun swipe(field: String, index: Int): Boolean {
+        val node = all().lastOrNull { it.tag == "swiper" && it.classes.split(" ").contains(field) } ?: return false
+        return dispatch(node, "onChange", io.dcloud.uniapp.runtime.UniSwiperChangeEvent(index))
+    }
+
     /** Types text into the input whose placeholder or class names field, as the keyboard would. */
     fun input(field: String, text: String): Boolean {
         val node = all().filter { it.tag == "input" || it.tag == "textarea" }.lastOrNull {

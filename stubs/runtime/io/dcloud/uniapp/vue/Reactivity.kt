@@ -186,7 +186,9 @@ interface IUTSReactive<T> : IUTSReactiveJ {
     var __v_isShallow: Boolean
     var __v_skip: Boolean
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): T
-    fun __v_canSet(key: String): Boolean = !__v_isReadonly
+    // A wrapper whose superclass constructor assigns its fields has no raw object yet: those writes are skipped.
+    @Suppress("SENSELESS_COMPARISON")
+    fun __v_canSet(key: String): Boolean = (__v_raw as Any?) != null && !__v_isReadonly
 }
 
 private val wrappers = IdentityHashMap<Any, Any>()

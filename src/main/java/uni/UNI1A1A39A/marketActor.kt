@@ -1,0 +1,31 @@
+package uni.UNI1A1A39A
+
+import io.dcloud.uts.UTSJSONObject
+
+// The viewer's own actor status, as the market detail and shared certificate pages need it. These are
+// the minimal profile calls those pages make (the full actor profile area lives elsewhere).
+
+/** Whether the signed-in user is a signed actor. */
+fun fetchActorSigningStatus(success: (Boolean) -> Unit, fail: (String) -> Unit) {
+    apiRequest("GET", "/actor/signing-status", null, fun(data: Any?) {
+        val obj = data as? UTSJSONObject
+        if (obj == null) {
+            fail(API_SERVER_ERROR)
+            return
+        }
+        success(apiBoolean(obj, "isSigning"))
+    }, fail)
+}
+
+/** The signed-in user's verify/sign flags. */
+fun fetchOnboardingState(success: (OnboardingState) -> Unit, fail: (String) -> Unit) {
+    apiRequest("GET", "/actor/onboarding-state", null, fun(data: Any?) {
+        val obj = data as? UTSJSONObject
+        if (obj == null) {
+            fail(API_SERVER_ERROR)
+            return
+        }
+        success(OnboardingState(apiBoolean(obj, "isVerified"), (obj["verify"] as? Number) ?: 0, (obj["verifyStatus"] as? Number) ?: 0,
+            apiBoolean(obj, "signed"), apiBoolean(obj, "hasMaterial"), apiBoolean(obj, "hasNickName"), apiBoolean(obj, "hasPreferences")))
+    }, fail)
+}

@@ -1,0 +1,80 @@
+package uni.UNI1A1A39A
+
+import host.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ShareCertificateTest {
+    private val app = AppDriver()
+
+    @After
+    fun close() = app.close()
+
+    private fun start(user: String? = null): AppDriver {
+        app.launch()
+        app.tap("同意并继续")
+        if (user != null) app.loginAs(user)
+        return app
+    }
+
+    @Test
+    fun guestOpensASharedCertificateAndIsSentToLoginToJoin() {
+        start()
+        app.open("pages/share/certificate?id=AID-2026-0001")
+        val screen = app.screen()
+        assertTrue(screen.contains("数字演员证书"))
+        assertTrue(screen.contains("image.certificate-image"))
+        assertFalse(screen.contains("这张名片暂不可见"))
+        app.tap("成为数字演员")
+        assertTrue(app.lines.any { it.contains("/pages/login/index") })
+    }
+
+    @Test
+    fun viewerStateChoosesTheFooterActions() {
+        // An unsigned user is offered the portrait protection onboarding on a portrait certificate.
+        start("10003")
+        app.open("pages/share/certificate?id=MPID-2026-0001")
+        assertTrue(app.screen().contains("肖像保护证书"))
+        app.tap("开启肖像保护之路")
+        assertTrue(app.lines.any { it.contains("/pages/actor/onboarding") })
+        // A verified actor is offered their own certificate instead.
+        app.loginAs("10001")
+        app.open("pages/share/certificate?id=MPID-2026-0001")
+        assertTrue(app.screen().contains("查看我的证书"))
+        assertFalse(app.screen().contains("开启肖像保护之路"))
+    }
+
+    @Test
+    fun unknownOrRevokedCertificateShowsTheExpiredState() {
+        start()
+        app.open("pages/share/certificate?id=NOPE-1")
+        assertTrue(app.screen().contains("这张名片暂不可见"))
+        app.open("pages/share/certificate?id=AID-2025-0042")
+        assertTrue(app.screen().contains("这张名片暂不可见"))
+        assertEquals(2, app.api.requests.count { it.contains("/certificates/public/") })
+    }
+
+    @Test
+    fun publicPdfDownloadsToATempFileAndIsReleased() {
+        start()
+        var file: PdfPreviewFile? = null
+        var error = ""
+        downloadPublicPdf("/certificates/public/AID-2026-0001/pdf", "证书.pdf", { file = it }, { error = it })
+        app.settle()
+        assertNotNull(file)
+        assertTrue(File(file!!.path).readBytes().decodeToString().startsWith("%PDF-"))
+        releasePublicPdf(file!!)
+        assertFalse(File(file!!.path).exists())
+        downloadPublicPdf("/certificates/public/NOPE-1/pdf", "x.pdf", { file = it }, { error = it })
+        app.settle()
+        assertEquals("文件下载失败，请稍后重试", error)
+    }
+}
