@@ -39,7 +39,7 @@ private fun feedFail(fail: (String) -> Unit): (String) -> Unit {
     }
 }
 
-/** The first page of the feed; refresh asks the server for a new session (a fresh order). */
+/** The first page of the feed in a new feed session; refresh tells the server it is a pull-to-refresh or retry. */
 fun fetchInitialFeed(refresh: Boolean, success: (FeedPage) -> Unit, fail: (String) -> Unit) {
     apiRequest("GET", "/market/feed", _uO("refresh" to (if (refresh) "1" else "0")), fun(data: Any?) {
         val page = feedPageFrom(data)
