@@ -115,6 +115,7 @@ class AppDriver(private val out: (String) -> Unit = {}) : Closeable {
 
     /** Turns the picker-view of class field to rows indexes (one per column). */
     fun pick(field: String, indexes: List<Int>): Boolean = UniScreen.pick(field, indexes).also { settle() }
+    fun swipe(swiper: String, index: Int): Boolean = UniScreen.swipe(swiper, index).also { settle() }
 
     fun back() {
         pressBack()
@@ -141,6 +142,10 @@ class AppDriver(private val out: (String) -> Unit = {}) : Closeable {
             }
             "login" -> loginAs(arg)
             "back" -> back()
+            "swipe" -> {
+                val (swiper, index) = arg.split(Regex("\\s+"), limit = 2).let { it[0] to (it.getOrElse(1) { "" }.toIntOrNull() ?: 0) }
+                if (!swipe(swiper, index)) return "no swiper \"$swiper\"\n"
+            }
             "wait" -> pass(arg.toLong())
             "choose" -> UniHost.chooser.addLast(File(arg).absolutePath)
             // A permission the user has granted in the system settings, e.g. "grant CAMERA".

@@ -73,6 +73,8 @@ class ApiServer(val state: ApiState) {
         Material7Api.register(this)
         ContractApi.register(this)
         WalletApi.register(this)
+        MarketApi.register(this)
+        PublicCertificateApi.register(this)
     }
 
     /**

@@ -166,30 +166,6 @@ fun openContractPdf(pdf: ContractPdf, share: Boolean, complete: () -> Unit, fail
     })
 }
 
-/** Downloads a public agreement PDF to a temp file named for the caller as filename. */
-fun downloadPublicPdf(url: String, filename: String, success: (PdfPreviewFile) -> Unit, fail: (String) -> Unit): PdfDownloadTask? {
-    val task = downloadFile(DownloadFileOptions(url = url, success = fun(res: DownloadFileSuccess) {
-        if (!numberEquals(res.statusCode, 200)) {
-            deleteLocalFile(res.tempFilePath)
-            fail("协议文件不存在或已失效")
-            return
-        }
-        success(PdfPreviewFile(path = res.tempFilePath, filename = filename))
-    }, fail = fun(_: DownloadFileFail) {
-        fail("协议下载失败，请检查网络后重试")
-    }))
-    if (task == null) {
-        return null
-    }
-    return PdfDownloadTask(fun() {
-        task.abort()
-    })
-}
-
-fun releasePublicPdf(file: PdfPreviewFile) {
-    deleteLocalFile(file.path)
-}
-
 // Open preview sessions by key, with the close callback of their opener.
 private val pdfPreviews = LinkedHashMap<String, PdfPreviewSession>()
 private val pdfPreviewClosers = LinkedHashMap<String, () -> Unit>()

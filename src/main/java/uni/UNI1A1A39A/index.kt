@@ -55,6 +55,8 @@ val GenComponentsProjectContractCardClass = CreateVueComponent(GenComponentsProj
 val GenComponentsWalletExportSheetClass = CreateVueComponent(GenComponentsWalletExportSheet::class.java)
 val GenComponentsWalletMonthSheetClass = CreateVueComponent(GenComponentsWalletMonthSheet::class.java)
 val GenComponentsCoverPreviewOverlayClass = CreateVueComponent(GenComponentsCoverPreviewOverlay::class.java)
+val GenComponentsBecomeActorDialogClass = CreateVueComponent(GenComponentsBecomeActorDialog::class.java)
+val GenComponentsTabsMarketTabContentClass = CreateVueComponent(GenComponentsTabsMarketTabContent::class.java)
 
 /** Creates GenApp and mounts it: onLaunch and onShow run, then the entry page opens. The host calls this. */
 fun main(options: OnLaunchOptions = OnLaunchOptions()) {

@@ -93,7 +93,7 @@ class ContractTest {
         @Suppress("UNCHECKED_CAST")
         app.api.withState { (invitation("7001")["agreement"] as MutableMap<String, Any?>)["file"] = "authorization-v2.pdf" }
         app.tap("《项目授权确认书》")
-        assertTrue(app.lines.contains("toast: 协议文件不存在或已失效"))
+        assertTrue(app.lines.contains("toast: 文件下载失败，请稍后重试"))
         assertEquals("pages/actor/contract-detail", topRoute())
         assertTrue(app.screen().contains("《项目授权确认书》"))
     }
