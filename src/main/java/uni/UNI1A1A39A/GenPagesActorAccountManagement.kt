@@ -101,7 +101,7 @@ open class GenPagesActorAccountManagement : Page {
 			)
 			return fun(): Any? {
 				return _cE("view", _uM("class" to "page"), _uA(
-					_cV(unref(genComponentsPageNavBarClass), _uM("title" to "账号管理")),
+					_cV(unref(GenComponentsPageNavBarClass), _uM("title" to "账号管理")),
 					_cE("view", _uM("class" to "content"), _uA(
 						_cE("view", _uM("class" to _nC(_uA(
 							"menu-card",
@@ -125,7 +125,7 @@ open class GenPagesActorAccountManagement : Page {
 							}
 						), 2)
 					)),
-					_cV(unref(genComponentsAppConfirmDialogClass), _uM("visible" to unref(terminationVisible), "title" to "申请解约", "message" to "解约后您的档案将从演员市场下架，确认申请？", "confirm-text" to "确认", "cancel-text" to "取消", "loading" to unref(submitting), "onCancel" to ::closeTerminationModal, "onConfirm" to ::submitTermination), null, 8, _uA(
+					_cV(unref(GenComponentsAppConfirmDialogClass), _uM("visible" to unref(terminationVisible), "title" to "申请解约", "message" to "解约后您的档案将从演员市场下架，确认申请？", "confirm-text" to "确认", "cancel-text" to "取消", "loading" to unref(submitting), "onCancel" to ::closeTerminationModal, "onConfirm" to ::submitTermination), null, 8, _uA(
 						"visible",
 						"loading"
 					))

@@ -140,7 +140,7 @@ open class GenPagesActorSettings : Page {
             }
             return fun(): Any? {
                 return _cE("view", _uM("class" to _nC(_uA("page", _uM("body-roomy" to unref(usesRoomyBody))))), _uA(
-                    _cV(unref(genComponentsPageNavBarClass), _uM("title" to "设置")),
+                    _cV(unref(GenComponentsPageNavBarClass), _uM("title" to "设置")),
                     _cE("scroll-view", _uM("class" to "settings-scroll", "scroll-y" to true, "show-scrollbar" to false), _uA(
                         _cE("view", _uM("class" to "content", "style" to _nS(_uM("paddingBottom" to (unref(safeBottom) + 24) + "px"))), _uA(
                             _cE("view", _uM("class" to "account-row", "onClick" to openAccountManagement), _uA(
@@ -180,7 +180,7 @@ open class GenPagesActorSettings : Page {
                             ))
                         ), 4)
                     )),
-                    _cV(unref(genComponentsActionMenuSheetClass), _uM("visible" to unref(logoutMenuVisible), "actions" to logoutActions, "onClose" to closeLogoutMenu, "onSelect" to handleLogoutAction), null, 8, _uA(
+                    _cV(unref(GenComponentsActionMenuSheetClass), _uM("visible" to unref(logoutMenuVisible), "actions" to logoutActions, "onClose" to closeLogoutMenu, "onSelect" to handleLogoutAction), null, 8, _uA(
                         "visible"
                     ))
                 ), 2)

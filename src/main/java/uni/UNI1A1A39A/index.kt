@@ -32,6 +32,9 @@ val GenAppClass = CreateVueComponent(GenApp::class.java)
 
 // The components the pages render with _cV.
 val GenComponentsPageNavBarClass = CreateVueComponent(GenComponentsPageNavBar::class.java)
+val GenComponentsActionMenuSheetClass = CreateVueComponent(GenComponentsActionMenuSheet::class.java)
+val GenComponentsAppConfirmDialogClass = CreateVueComponent(GenComponentsAppConfirmDialog::class.java)
+val GenComponentsTabsAccountTabContentClass = CreateVueComponent(GenComponentsTabsAccountTabContent::class.java)
 
 /** Creates GenApp and mounts it: onLaunch and onShow run, then the entry page opens. The host calls this. */
 fun main(options: OnLaunchOptions = OnLaunchOptions()) {
