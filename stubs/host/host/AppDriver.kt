@@ -133,6 +133,7 @@ class AppDriver(private val out: (String) -> Unit = {}) : Closeable {
                 if (!input(field, text)) return "no input \"$field\"\n"
             }
             "back" -> back()
+            "login" -> loginAs(arg)
             "wait" -> pass(arg.toLong())
             "choose" -> UniHost.chooser.addLast(File(arg).absolutePath)
             "screen" -> return screen()

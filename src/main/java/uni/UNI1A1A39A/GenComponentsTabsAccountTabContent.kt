@@ -10,6 +10,8 @@ import io.dcloud.uniapp.framework.onPageHide
 import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onResize
 import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.ComputedRef
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
@@ -37,6 +39,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
+import kotlin.reflect.KFunction
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
 open class GenComponentsTabsAccountTabContent : VueComponent {
@@ -64,12 +67,7 @@ open class GenComponentsTabsAccountTabContent : VueComponent {
             val topInset = ref<Number>(0);
             // Width and top safe-area inset are refreshed together on resize, mount, page show and
             // tab activation.
-            val updateAccountLayout = fun() {
-                val info = getWindowInfo();
-                windowWidth.value = info.windowWidth;
-                topInset.value = info.safeAreaInsets.top;
-            }
-            ;
+            val updateAccountLayout = GenComponentsTabsAccountTabContentCompanionSetup1UpdateAccountLayout1(windowWidth, topInset);
             onResize(fun(options: OnResizeOptions) {
                 updateAccountLayout();
             }
@@ -77,8 +75,8 @@ open class GenComponentsTabsAccountTabContent : VueComponent {
             val loading = ref<Boolean>(false);
             val failed = ref<Boolean>(false);
             val refreshKey = ref<Number>(0);
-            var requestContext = getActorAccountProfileContext();
-            var requestSerial: Number = 0;
+            val requestContext = kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = getActorAccountProfileContext() };
+            val requestSerial = kotlin.jvm.internal.Ref.ObjectRef<Number>().apply { element = 0 };
             // This stays false until the page has been hidden, so a show event alone never starts
             // a load.
             var resumePending = false;
@@ -138,15 +136,7 @@ open class GenComponentsTabsAccountTabContent : VueComponent {
                 return resolveAssetUrl(auth.value.imageUrl);
             }
             );
-            val maskPhone = fun(value: String): String {
-                // Values shorter than 8 characters are returned unmasked. For example,
-                // "12345678901" becomes "123****8901": the first 3 and last 4 characters are kept.
-                if (value.length < 8) {
-                    return value;
-                }
-                return "".plus(value.substring(0, 3)).plus("****").plus(value.substring(value.length - 4));
-            }
-            ;
+            val maskPhone = GenComponentsTabsAccountTabContentCompanionSetup1MaskPhone1;
             val identitySubtitle = computed<String>(fun(): String {
                 if (authReady.value != null && authReady.value!!.phone.length > 0) {
                     return maskPhone(authReady.value!!.phone);
@@ -191,166 +181,29 @@ open class GenComponentsTabsAccountTabContent : VueComponent {
             }
             );
             val supportEmail = SUPPORT_EMAIL;
-            val openHelpAndSupport = fun() {
-                navigateTo(NavigateToOptions(url = "/pages/actor/help-feedback"));
-            }
-            ;
+            val openHelpAndSupport = GenComponentsTabsAccountTabContentCompanionSetup1OpenHelpAndSupport1;
             // When the user is logged out, this also navigates to the login page as a side effect.
-            val requireLogin = fun(): Boolean {
-                if (loggedIn.value) {
-                    return true;
-                }
-                navigateTo(NavigateToOptions(url = "/pages/login/index"));
-                return false;
-            }
-            ;
+            val requireLoginFn = GenComponentsTabsAccountTabContentCompanionSetup1RequireLogin1(loggedIn);
+            fun gen_requireLogin_fn(): Boolean = requireLoginFn();
+            val requireLogin = ::gen_requireLogin_fn;
             // Logged-in taps do nothing here. Logged-out taps go to login.
-            val openIdentity = fun() {
-                if (!loggedIn.value) {
-                    requireLogin();
-                    return;
-                }
-            }
-            ;
-            val openWallet = fun() {
-                // Producers never reach the wallet even though the card is also hidden for them.
-                if (!requireLogin() || isProducerRole.value) {
-                    return;
-                }
-                navigateTo(NavigateToOptions(url = "/pages/actor/wallet"));
-            }
-            ;
-            val switchRole = fun() {
-                val currentAuth = getAuthSnapshot();
-                // The role is flipped using the current snapshot's userId and phone. The account
-                // tab is then re-selected through the injected callback.
-                setActiveRole(if (isProducerRole.value) "actor" else "producer", currentAuth.userId, currentAuth.phone);
-                requestTabSelect("account");
-            }
-            ;
-            val openMenu = fun(key: String) {
-                // Taps are ignored while the role menu is hidden, and also after the profile
-                // context has changed without a load() adopting it. That stops a menu built for
-                // one account from opening pages for another.
-                if (!shouldShowRoleMenu.value || requestContext != getActorAccountProfileContext() || !requireLogin()) {
-                    return;
-                }
-                // The key must be in the menu as currently filtered. An actor who is not checked
-                // therefore cannot open price, preferences, display or authorization by any route.
-                if (!menuItems.value.some(fun(item): Boolean {
-                    return item.key == key;
-                }
-                )) {
-                    return;
-                }
-                // "role" and "settings" are handled before the producer check because they are the
-                // only keys in ProducerMenus.
-                if (key == "role") {
-                    switchRole();
-                    return;
-                }
-                if (key == "settings") {
-                    navigateTo(NavigateToOptions(url = "/pages/actor/settings"));
-                    return;
-                }
-                // All keys below this point are actor-only.
-                if (isProducerRole.value) {
-                    return;
-                }
-                if (key == "price") {
-                    navigateTo(NavigateToOptions(url = "/pages/actor/pricing"));
-                } else if (key == "preferences") {
-                    navigateTo(NavigateToOptions(url = "/pages/actor/preferences"));
-                } else if (key == "display") {
-                    navigateTo(NavigateToOptions(url = "/pages/actor/display-settings"));
-                } else if (key == "certificate") {
-                    navigateTo(NavigateToOptions(url = "/pages/actor/certificate"));
-                } else if (key == "authorization") {
-                    navigateTo(NavigateToOptions(url = "/pages/actor/authorization-management"));
-                }
-            }
-            ;
-            val cancelPendingLoad = fun() {
-                // Bumping the serial makes every in-flight callback see a mismatch with its
-                // captured mySerial and drop its result. Clearing loading lets the next load()
-                // start a new request instead of returning at the loading guard.
-                requestSerial = requestSerial + 1;
-                loading.value = false;
-            }
-            ;
-            val load = fun() {
-                // Forces auth and loggedIn to recompute before anything else in this call reads
-                // them.
-                refreshKey.value = refreshKey.value + 1;
-                val currentRequestContext = getActorAccountProfileContext();
-                if (requestContext != currentRequestContext) {
-                    // 账号上下文变化：丢弃旧请求的回调并清空状态
-                    cancelPendingLoad();
-                    authReady.value = null;
-                    failed.value = false;
-                    // Adopting the new context here means the next mismatch is detected only on a
-                    // further change.
-                    requestContext = currentRequestContext;
-                }
-                // Logged-out users and producers never fetch an actor profile. Any in-flight fetch
-                // is cancelled so a late response cannot repopulate authReady.
-                if (!isLoggedIn() || isProducerRole.value) {
-                    cancelPendingLoad();
-                    authReady.value = null;
-                    return;
-                }
-                // At most one fetch runs at a time. Callers that want a fresh request call
-                // cancelPendingLoad first, which clears this flag.
-                if (loading.value) {
-                    return;
-                }
-                // A cached profile is shown at once while the network request runs.
-                val cachedProfile = getCachedActorAccountProfile();
-                if (cachedProfile != null) {
-                    authReady.value = cachedProfile;
-                }
-                failed.value = false;
-                loading.value = true;
-                requestSerial = requestSerial + 1;
-                // Each request captures its own serial. Only the most recent request that has not
-                // been cancelled may write authReady, loading or failed.
-                val mySerial = requestSerial;
-                fetchActorAccountProfile(fun(data: ActorAccountProfile) {
-                    // 序号只负责丢弃过期请求；context 才能拒绝旧账号资料。二者缺一不可。
-                    if (numberEquals(mySerial, requestSerial) && currentRequestContext == getActorAccountProfileContext() && !isProducerRole.value) {
-                        authReady.value = data;
-                        loading.value = false;
-                    }
-                }
-                , fun(error: String) {
-                    if (numberEquals(mySerial, requestSerial) && currentRequestContext == getActorAccountProfileContext() && !isProducerRole.value) {
-                        loading.value = false;
-                        // failed is set only when there is no profile to show. If a cached profile
-                        // was already applied, an error leaves it on screen and no retry row
-                        // appears.
-                        failed.value = authReady.value == null;
-                    }
-                }
-                );
-            }
-            ;
+            val openIdentity = GenComponentsTabsAccountTabContentCompanionSetup1OpenIdentity1(loggedIn, requireLogin);
+            val openWallet = GenComponentsTabsAccountTabContentCompanionSetup1OpenWallet1(requireLogin, isProducerRole);
+            val switchRoleFn = GenComponentsTabsAccountTabContentCompanionSetup1SwitchRole1(isProducerRole, requestTabSelect);
+            fun gen_switchRole_fn() = switchRoleFn();
+            val switchRole = ::gen_switchRole_fn;
+            val openMenu = GenComponentsTabsAccountTabContentCompanionSetup1OpenMenu1(shouldShowRoleMenu, requestContext, requireLogin, menuItems, switchRole, isProducerRole);
+            val cancelPendingLoadFn = GenComponentsTabsAccountTabContentCompanionSetup1CancelPendingLoad1(requestSerial, loading);
+            fun gen_cancelPendingLoad_fn() = cancelPendingLoadFn();
+            val cancelPendingLoad = ::gen_cancelPendingLoad_fn;
+            val loadFn = GenComponentsTabsAccountTabContentCompanionSetup1Load1(refreshKey, requestContext, cancelPendingLoad, authReady as Ref<ActorAccountProfile>, failed, isProducerRole, loading, requestSerial);
+            fun gen_load_fn() = loadFn();
+            val load = ::gen_load_fn;
             // Used for a session change and for a role switch. It drops in-flight callbacks and
             // the shown profile before reloading.
-            val refreshSession = fun() {
-                cancelPendingLoad();
-                authReady.value = null;
-                requestContext = "";
-                load();
-            }
-            ;
+            val refreshSession = GenComponentsTabsAccountTabContentCompanionSetup1RefreshSession1(cancelPendingLoad, authReady as Ref<ActorAccountProfile>, requestContext, load);
             // 网络恢复后重新加载演员资料
-            val reloadAfterNetworkRecovery = fun() {
-                // Cancelling first keeps a hung earlier request from blocking the reload at the
-                // loading guard.
-                cancelPendingLoad();
-                load();
-            }
-            ;
+            val reloadAfterNetworkRecovery = GenComponentsTabsAccountTabContentCompanionSetup1ReloadAfterNetworkRecovery1(cancelPendingLoad, load);
             onMounted(fun() {
                 // The same function references are passed to uni__off in onUnmounted, which is
                 // what detaches these listeners.
@@ -521,6 +374,171 @@ open class GenComponentsTabsAccountTabContent : VueComponent {
             ;
         }
         ;
+        // The setup's callables, built in setup as the helper classes that forward here.
+        fun `setup$lambda$33$gen_updateAccountLayout_fn`(windowWidth: Ref<Number>, topInset: Ref<Number>) {
+            val info = getWindowInfo();
+            windowWidth.value = info.windowWidth;
+            topInset.value = info.safeAreaInsets.top;
+        }
+        fun `setup$lambda$33$gen_maskPhone_fn`(value: String): String {
+            // Values shorter than 8 characters are returned unmasked. For example,
+            // "12345678901" becomes "123****8901": the first 3 and last 4 characters are kept.
+            if (value.length < 8) {
+                return value;
+            }
+            return "".plus(value.substring(0, 3)).plus("****").plus(value.substring(value.length - 4));
+        }
+        fun `setup$lambda$33$gen_openHelpAndSupport_fn`() {
+            navigateTo(NavigateToOptions(url = "/pages/actor/help-feedback"));
+        }
+        fun `setup$lambda$33$gen_requireLogin_fn`(loggedIn: ComputedRef<Boolean>): Boolean {
+            if (loggedIn.value) {
+                return true;
+            }
+            navigateTo(NavigateToOptions(url = "/pages/login/index"));
+            return false;
+        }
+        fun `setup$lambda$33$gen_openIdentity_fn`(loggedIn: ComputedRef<Boolean>, requireLogin: KFunction<Boolean>) {
+            if (!loggedIn.value) {
+                (requireLogin as () -> Boolean)();
+                return;
+            }
+        }
+        fun `setup$lambda$33$gen_openWallet_fn`(requireLogin: KFunction<Boolean>, isProducerRole: ComputedRef<Boolean>) {
+            // Producers never reach the wallet even though the card is also hidden for them.
+            if (!(requireLogin as () -> Boolean)() || isProducerRole.value) {
+                return;
+            }
+            navigateTo(NavigateToOptions(url = "/pages/actor/wallet"));
+        }
+        fun `setup$lambda$33$gen_switchRole_fn`(isProducerRole: ComputedRef<Boolean>, requestTabSelect: (String) -> Unit) {
+            val currentAuth = getAuthSnapshot();
+            // The role is flipped using the current snapshot's userId and phone. The account
+            // tab is then re-selected through the injected callback.
+            setActiveRole(if (isProducerRole.value) "actor" else "producer", currentAuth.userId, currentAuth.phone);
+            requestTabSelect("account");
+        }
+        fun `setup$lambda$33$gen_openMenu_fn`(shouldShowRoleMenu: ComputedRef<Boolean>, requestContext: kotlin.jvm.internal.Ref.ObjectRef<String>, requireLoginRef: KFunction<Boolean>, menuItems: ComputedRef<UTSArray<AccountMenuItem>>, switchRoleRef: KFunction<Unit>, isProducerRole: ComputedRef<Boolean>, key: String) {
+            val requireLogin = requireLoginRef as () -> Boolean
+            val switchRole = switchRoleRef as () -> Unit
+            // Taps are ignored while the role menu is hidden, and also after the profile
+            // context has changed without a load() adopting it. That stops a menu built for
+            // one account from opening pages for another.
+            if (!shouldShowRoleMenu.value || requestContext.element != getActorAccountProfileContext() || !requireLogin()) {
+                return;
+            }
+            // The key must be in the menu as currently filtered. An actor who is not checked
+            // therefore cannot open price, preferences, display or authorization by any route.
+            if (!menuItems.value.some(fun(item): Boolean {
+                return item.key == key;
+            }
+            )) {
+                return;
+            }
+            // "role" and "settings" are handled before the producer check because they are the
+            // only keys in ProducerMenus.
+            if (key == "role") {
+                switchRole();
+                return;
+            }
+            if (key == "settings") {
+                navigateTo(NavigateToOptions(url = "/pages/actor/settings"));
+                return;
+            }
+            // All keys below this point are actor-only.
+            if (isProducerRole.value) {
+                return;
+            }
+            if (key == "price") {
+                navigateTo(NavigateToOptions(url = "/pages/actor/pricing"));
+            } else if (key == "preferences") {
+                navigateTo(NavigateToOptions(url = "/pages/actor/preferences"));
+            } else if (key == "display") {
+                navigateTo(NavigateToOptions(url = "/pages/actor/display-settings"));
+            } else if (key == "certificate") {
+                navigateTo(NavigateToOptions(url = "/pages/actor/certificate"));
+            } else if (key == "authorization") {
+                navigateTo(NavigateToOptions(url = "/pages/actor/authorization-management"));
+            }
+        }
+        fun `setup$lambda$33$gen_cancelPendingLoad_fn`(requestSerial: kotlin.jvm.internal.Ref.ObjectRef<Number>, loading: Ref<Boolean>) {
+            // Bumping the serial makes every in-flight callback see a mismatch with its
+            // captured mySerial and drop its result. Clearing loading lets the next load()
+            // start a new request instead of returning at the loading guard.
+            requestSerial.element = requestSerial.element + 1;
+            loading.value = false;
+        }
+        fun `setup$lambda$33$gen_load_fn`(refreshKey: Ref<Number>, requestContext: kotlin.jvm.internal.Ref.ObjectRef<String>, cancelPendingLoadRef: KFunction<Unit>, profile: Ref<ActorAccountProfile>, failed: Ref<Boolean>, isProducerRole: ComputedRef<Boolean>, loading: Ref<Boolean>, requestSerial: kotlin.jvm.internal.Ref.ObjectRef<Number>) {
+            val cancelPendingLoad = cancelPendingLoadRef as () -> Unit
+            val authReady = profile as Ref<ActorAccountProfile?>
+            // Forces auth and loggedIn to recompute before anything else in this call reads
+            // them.
+            refreshKey.value = refreshKey.value + 1;
+            val currentRequestContext = getActorAccountProfileContext();
+            if (requestContext.element != currentRequestContext) {
+                // 账号上下文变化：丢弃旧请求的回调并清空状态
+                cancelPendingLoad();
+                authReady.value = null;
+                failed.value = false;
+                // Adopting the new context here means the next mismatch is detected only on a
+                // further change.
+                requestContext.element = currentRequestContext;
+            }
+            // Logged-out users and producers never fetch an actor profile. Any in-flight fetch
+            // is cancelled so a late response cannot repopulate authReady.
+            if (!isLoggedIn() || isProducerRole.value) {
+                cancelPendingLoad();
+                authReady.value = null;
+                return;
+            }
+            // At most one fetch runs at a time. Callers that want a fresh request call
+            // cancelPendingLoad first, which clears this flag.
+            if (loading.value) {
+                return;
+            }
+            // A cached profile is shown at once while the network request runs.
+            val cachedProfile = getCachedActorAccountProfile();
+            if (cachedProfile != null) {
+                authReady.value = cachedProfile;
+            }
+            failed.value = false;
+            loading.value = true;
+            requestSerial.element = requestSerial.element + 1;
+            // Each request captures its own serial. Only the most recent request that has not
+            // been cancelled may write authReady, loading or failed.
+            val mySerial = requestSerial.element;
+            fetchActorAccountProfile(fun(data: ActorAccountProfile) {
+                // 序号只负责丢弃过期请求；context 才能拒绝旧账号资料。二者缺一不可。
+                if (numberEquals(mySerial, requestSerial.element) && currentRequestContext == getActorAccountProfileContext() && !isProducerRole.value) {
+                    authReady.value = data;
+                    loading.value = false;
+                }
+            }
+            , fun(error: String) {
+                if (numberEquals(mySerial, requestSerial.element) && currentRequestContext == getActorAccountProfileContext() && !isProducerRole.value) {
+                    loading.value = false;
+                    // failed is set only when there is no profile to show. If a cached profile
+                    // was already applied, an error leaves it on screen and no retry row
+                    // appears.
+                    failed.value = authReady.value == null;
+                }
+            }
+            );
+        }
+        // Used for a session change and for a role switch. It drops in-flight callbacks and
+        // the shown profile before reloading.
+        fun `setup$lambda$33$gen_refreshSession_fn`(cancelPendingLoad: KFunction<Unit>, profile: Ref<ActorAccountProfile>, requestContext: kotlin.jvm.internal.Ref.ObjectRef<String>, load: KFunction<Unit>) {
+            (cancelPendingLoad as () -> Unit)();
+            (profile as Ref<ActorAccountProfile?>).value = null;
+            requestContext.element = "";
+            (load as () -> Unit)();
+        }
+        fun `setup$lambda$33$gen_reloadAfterNetworkRecovery_fn`(cancelPendingLoad: KFunction<Unit>, load: KFunction<Unit>) {
+            // Cancelling first keeps a hung earlier request from blocking the reload at the
+            // loading guard.
+            (cancelPendingLoad as () -> Unit)();
+            (load as () -> Unit)();
+        }
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(styles0))
         }

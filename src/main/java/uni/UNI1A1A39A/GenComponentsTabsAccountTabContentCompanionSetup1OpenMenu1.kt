@@ -11,7 +11,7 @@ internal class GenComponentsTabsAccountTabContentCompanionSetup1OpenMenu1(
     private val menuItems: ComputedRef<UTSArray<AccountMenuItem>>,
     private val switchRole: KFunction<Unit>,
     private val isProducer: ComputedRef<Boolean>,
-) : (p1: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(p1: String) {
         // The menu key p1 goes last. menuReady and isProducer share a type, so swapping them would
         // still compile but pass the wrong flag.
