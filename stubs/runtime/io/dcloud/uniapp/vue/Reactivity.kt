@@ -186,7 +186,9 @@ interface IUTSReactive<T> : IUTSReactiveJ {
     var __v_isShallow: Boolean
     var __v_skip: Boolean
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): T
-    fun __v_canSet(key: String): Boolean = !__v_isReadonly
+    // A wrapper still in its base class's constructor has no raw object yet: the base's own field
+    // writes are dropped, since the wrapper's fields live on the raw object.
+    fun __v_canSet(key: String): Boolean = !__v_isReadonly && (__v_raw as Any?) != null
 }
 
 private val wrappers = IdentityHashMap<Any, Any>()

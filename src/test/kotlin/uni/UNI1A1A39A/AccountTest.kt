@@ -1,0 +1,156 @@
+package uni.UNI1A1A39A
+
+import host.AppDriver
+import host.api.str
+import io.dcloud.uniapp.UniScreen
+import io.dcloud.uniapp.framework.UniRouter
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.mountComponent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// The account tab, logout, and cancelling the account.
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    private val app = AppDriver().launch().also { it.tap("同意并继续") }
+    private val selectedTabs = mutableListOf<String>()
+
+    @After
+    fun close() = app.close()
+
+    // The entry page that hosts the tab is not built yet: the tab is mounted on an open page, with
+    // the tab-select callback the shell would provide.
+    private fun mountAccountTab(role: String): ComponentInternalInstance {
+        app.open("pages/actor/help-feedback")
+        val page = UniRouter.pages.last()
+        page.instance!!.provides["actidTabSelect"] = fun(tab: String) { selectedTabs.add(tab) }
+        val tab = mountComponent(GenComponentsTabsAccountTabContentClass, mapOf("activeRole" to role, "active" to true), emptyMap(), page.instance, page)
+        app.settle()
+        return tab
+    }
+
+    private fun nodes(tab: ComponentInternalInstance): List<UniScreen.Node> {
+        val out = mutableListOf<UniScreen.Node>()
+        fun walk(n: UniScreen.Node) {
+            out.add(n)
+            n.children.forEach { walk(it) }
+        }
+        UniScreen.nodes(tab.subTree!!, 0, null).forEach { walk(it) }
+        return out
+    }
+
+    private fun tapIn(tab: ComponentInternalInstance, text: String) {
+        UniScreen.dispatch(nodes(tab).last { it.allText.trim() == text }, "onClick", null)
+        app.settle()
+    }
+
+    private fun text(tab: ComponentInternalInstance) = nodes(tab).first().allText
+
+    private fun smsCode() = Regex("短信验证码 \\d+: (\\d{6})").findAll(app.api.lines.joinToString("\n")).last().groupValues[1]
+
+    @Test
+    fun accountTabAsksGuestsToLogInThenShowsProfileAndSwitchesRole() {
+        val tab = mountAccountTab("actor")
+        assertTrue(text(tab).contains("点击登录"))
+        assertFalse(text(tab).contains("出演定价"))
+
+        app.loginAs("10001")
+        assertTrue(text(tab).contains("晓晓"))
+        assertTrue(text(tab).contains("138****0001"))
+        assertTrue(text(tab).contains("我的钱包"))
+        assertTrue(text(tab).contains("出演定价"))
+        assertTrue(text(tab).contains("授权管理"))
+
+        tapIn(tab, "切换为制作方身份")
+        assertEquals("producer", getAuthSnapshot().activeRole)
+        assertEquals(listOf("account"), selectedTabs)
+    }
+
+    @Test
+    fun unsignedActorSeesNoSignedOnlyMenu() {
+        app.loginAs("10003")
+        val tab = mountAccountTab("actor")
+        assertTrue(text(tab).contains("我的证书"))
+        assertFalse(text(tab).contains("出演定价"))
+        assertFalse(text(tab).contains("授权管理"))
+    }
+
+    @Test
+    fun logoutFromSettingsClearsSessionAndOpensMarketTab() {
+        app.loginAs("10001")
+        app.open("pages/actor/settings")
+        app.tap("退出登录")
+        app.tap("退出登录")
+        app.pass(300)
+        assertFalse(isLoggedIn())
+        assertTrue(app.lines.any { it.contains("reLaunch") && it.contains("/pages/market/index") })
+    }
+
+    @Test
+    fun cancelAccountDeletesItAndCountsDownToLogin() {
+        app.loginAs("10003")
+        app.open("pages/actor/settings")
+        app.tap("账号管理")
+        app.tap("注销账号")
+        app.tap("我已阅读并同意")
+        app.tap("下一步")
+        assertTrue(app.screen().contains("¥0.00"))
+        app.tap("下一步")
+        app.tap("担心隐私安全")
+        app.input("补充说明", "不再需要")
+        app.tap("下一步")
+        assertTrue(app.screen().contains("138****0003"))
+        app.tap("获取验证码")
+        app.input("请输入验证码", smsCode())
+        app.tap("下一步")
+        app.tap("确认注销")
+        app.tap("确认注销")
+        assertTrue(app.screen().contains("账号已注销"))
+        assertFalse(isLoggedIn())
+        app.api.withState { s ->
+            assertTrue(s.table("users").none { it.str("id") == "10003" })
+            assertEquals("担心隐私安全", s.table("accountCancellations").single().str("reason"))
+        }
+        app.pass(3000)
+        assertTrue(app.lines.any { it.contains("reLaunch") && it.contains("/pages/login/index") })
+    }
+
+    @Test
+    fun cancellationOffersWithdrawalWhileMoneyRemains() {
+        app.loginAs("10001")
+        app.open("pages/actor/account-cancel")
+        app.tap("下一步")
+        assertTrue(app.lines.contains("toast: 请先阅读并同意注销须知"))
+        app.tap("我已阅读并同意")
+        app.tap("下一步")
+        assertTrue(app.screen().contains("¥128.00"))
+        assertFalse(app.screen().contains("下一步"))
+        app.tap("去提现")
+        assertTrue(app.screen().contains("[page /pages/actor/withdraw]") || app.lines.any { it.contains("/pages/actor/withdraw") })
+    }
+
+    @Test
+    fun wrongCodeIsRefusedAndTheAccountStays() {
+        app.loginAs("10003")
+        app.open("pages/actor/account-cancel")
+        app.tap("我已阅读并同意")
+        app.tap("下一步")
+        app.tap("下一步")
+        app.tap("下一步")
+        assertTrue(app.lines.contains("toast: 请选择注销原因"))
+        app.tap("其他原因")
+        app.tap("下一步")
+        app.tap("获取验证码")
+        app.input("请输入验证码", if (smsCode() == "000000") "111111" else "000000")
+        app.tap("下一步")
+        assertTrue(app.lines.contains("toast: 验证码错误"))
+        assertTrue(app.screen().contains("身份验证"))
+        assertTrue(isLoggedIn())
+        app.api.withState { s -> assertTrue(s.table("users").any { it.str("id") == "10003" }) }
+    }
+}
