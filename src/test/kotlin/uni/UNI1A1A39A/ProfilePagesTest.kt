@@ -133,4 +133,47 @@ class ProfilePagesTest {
         val row = app.api.withState { s -> s.table("feedback").single() }
         assertEquals(listOf("10001", "账号与签约", "13800000001", "提现一直没到账"), listOf(row.str("userId"), row.str("type"), row.str("contact"), row.str("content")))
     }
+
+    @Test
+    fun profileRequestsJoinAndTheCacheServesOnlyItsAccount() {
+        val names = mutableListOf<String>()
+        fetchActorAccountProfile({ names.add(it.nickName) }, {})
+        fetchActorAccountProfile({ names.add(it.nickName) }, {})
+        app.settle()
+        assertEquals(listOf("晓晓", "晓晓"), names)
+        assertEquals(1, app.api.requests.count { it == "GET /actor/profile" })
+        assertEquals(200000, getCachedActorAccountProfile()!!.priceCents.toInt())
+        app.loginAs("10003")
+        assertEquals(null, getCachedActorAccountProfile())
+    }
+
+    @Test
+    fun capturedMcnInviteBindsOnceSignedInAndOnlyAdminsShare() {
+        clearAuthSession()
+        captureMcnInvite(io.dcloud.uniapp.framework.OnLoadOptions(mapOf("mcn_ref_code" to "STAR2026")))
+        var applied = 0
+        consumePendingMcnInvite { applied++ }
+        app.settle()
+        assertEquals(0, applied)
+        app.loginAs("10003")
+        consumePendingMcnInvite { applied++ }
+        app.settle()
+        assertEquals(1, applied)
+        var member: ActorAccountProfile? = null
+        fetchActorAccountProfile({ member = it }, {})
+        app.settle()
+        assertTrue(hasBoundMcn(member))
+        assertEquals("星光文化", mcnOrganizationName(member!!))
+        assertFalse(canShareMcnInvite(member))
+
+        app.loginAs("10001")
+        var admin: ActorAccountProfile? = null
+        fetchActorAccountProfile({ admin = it }, {})
+        app.settle()
+        assertTrue(canShareMcnInvite(admin))
+        shareMcnInvite(admin!!, {}, {})
+        app.settle()
+        val clipboard = UniHost.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().contains("STAR2026"))
+    }
 }
