@@ -257,7 +257,7 @@ open class GenComponentsTabsActorHomeTabContent : VueComponent {
             })
             val completionPercent = computed(fun(): Number {
                 val c = homeData.value.completion
-                val done = _uA(numberEquals(c.verify, 1), c.hasMaterial, c.hasNickName, c.hasPreferences, c.hasPaymentAccount, c.signed).filter(fun(v: Boolean): Boolean { return v }).length
+                val done = _uA(numberEquals(c.verify, 2), c.hasMaterial, c.hasNickName, c.hasPreferences, c.hasPaymentAccount, c.signed).filter(fun(v: Boolean): Boolean { return v }).length
                 return kotlin.math.round(done.toDouble() * 100.0 / 6).toInt()
             })
 

@@ -52,6 +52,7 @@ val GenUniModulesUniIconsComponentsUniIconsUniIconsClass = CreateVueComponent(Ge
 val GenComponentsRevenueBreakdownCardClass = CreateVueComponent(GenComponentsRevenueBreakdownCard::class.java)
 val GenComponentsContractRejectSheetClass = CreateVueComponent(GenComponentsContractRejectSheet::class.java)
 val GenComponentsProjectContractCardClass = CreateVueComponent(GenComponentsProjectContractCard::class.java)
+val GenComponentsTabsAccountTabContentClass = CreateVueComponent(GenComponentsTabsAccountTabContent::class.java)
 
 /** Creates GenApp and mounts it: onLaunch and onShow run, then the entry page opens. The host calls this. */
 fun main(options: OnLaunchOptions = OnLaunchOptions()) {
