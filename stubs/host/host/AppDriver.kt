@@ -132,6 +132,7 @@ class AppDriver(private val out: (String) -> Unit = {}) : Closeable {
                 val (field, text) = arg.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 if (!input(field, text)) return "no input \"$field\"\n"
             }
+            "login" -> loginAs(arg)
             "back" -> back()
             "wait" -> pass(arg.toLong())
             "choose" -> UniHost.chooser.addLast(File(arg).absolutePath)

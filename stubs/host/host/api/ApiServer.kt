@@ -68,6 +68,7 @@ class ApiServer(val state: ApiState) {
 
     init {
         SystemApi.register(this)
+        CertificateApi.register(this)
     }
 
     /**

@@ -18,12 +18,10 @@ class ActorCertificateReactiveObject : ActorCertificate, IUTSReactive<ActorCerti
      * accessors below never read them back and always go to __v_raw.
      */
     constructor(__v_raw: ActorCertificate, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(id = __v_raw.id, name = __v_raw.name, actorName = __v_raw.actorName, actorNumber = __v_raw.actorNumber, actorImageUrl = __v_raw.actorImageUrl, actorShareImageUrl = __v_raw.actorShareImageUrl, issueDate = __v_raw.issueDate, expiryDate = __v_raw.expiryDate, portraitName = __v_raw.portraitName, portraitNumber = __v_raw.portraitNumber, portraitImageUrl = __v_raw.portraitImageUrl, portraitIssueDate = __v_raw.portraitIssueDate) {
-        run {
-            this.__v_raw = __v_raw
-            this.__v_isReadonly = __v_isReadonly
-            this.__v_isShallow = __v_isShallow
-            this.__v_skip = __v_skip
-        }
+        this.__v_raw = __v_raw
+        this.__v_isReadonly = __v_isReadonly
+        this.__v_isShallow = __v_isShallow
+        this.__v_skip = __v_skip
     }
     /**
      * The clone wraps the same __v_raw and changes only the flags. A readonly clone and a writable

@@ -32,6 +32,8 @@ val GenAppClass = CreateVueComponent(GenApp::class.java)
 
 // The components the pages render with _cV.
 val GenComponentsPageNavBarClass = CreateVueComponent(GenComponentsPageNavBar::class.java)
+val GenComponentsAiNoticeDialogClass = CreateVueComponent(GenComponentsAiNoticeDialog::class.java)
+val GenComponentsStableAssetImageClass = CreateVueComponent(GenComponentsStableAssetImage::class.java)
 
 /** Creates GenApp and mounts it: onLaunch and onShow run, then the entry page opens. The host calls this. */
 fun main(options: OnLaunchOptions = OnLaunchOptions()) {

@@ -186,7 +186,9 @@ interface IUTSReactive<T> : IUTSReactiveJ {
     var __v_isShallow: Boolean
     var __v_skip: Boolean
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): T
-    fun __v_canSet(key: String): Boolean = !__v_isReadonly
+    // While a wrapper is being constructed its raw object is not set yet, and the base class's
+    // constructor writes (which reach the wrapper's setters) are dropped.
+    fun __v_canSet(key: String): Boolean = __v_raw != null && !__v_isReadonly
 }
 
 private val wrappers = IdentityHashMap<Any, Any>()
