@@ -32,7 +32,8 @@ import java.io.FileOutputStream
 // the public config.
 var actorCertificateTemplateUrl: String = ""
 var portraitCertificateTemplateUrl: String = ""
-private var publicConfigLoaded = false
+// The API base the config was loaded from: switching environments loads it again.
+private var publicConfigBaseUrl: String? = null
 
 // Storage key of the local record of rendered certificate images: "<id>:portrait|actor" -> the
 // server image URL the render produced ("" until the page reloads the certificate).
@@ -40,7 +41,7 @@ const val CERTIFICATE_RENDERED_STORAGE_KEY = "certificateRendered"
 
 /** Loads the public config once (again with force) and sets the template URLs; done runs in every case. */
 fun loadPublicConfig(force: Boolean, done: () -> Unit) {
-    if (publicConfigLoaded && !force) {
+    if (publicConfigBaseUrl == apiBaseUrl && !force) {
         done()
         return
     }
@@ -49,7 +50,7 @@ fun loadPublicConfig(force: Boolean, done: () -> Unit) {
         if (config != null) {
             actorCertificateTemplateUrl = apiString(config, "actorCertificateTemplateUrl")
             portraitCertificateTemplateUrl = apiString(config, "portraitCertificateTemplateUrl")
-            publicConfigLoaded = true
+            publicConfigBaseUrl = apiBaseUrl
         }
         done()
     }, fun(_: String) {

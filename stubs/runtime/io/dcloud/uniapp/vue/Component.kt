@@ -27,7 +27,7 @@ open class CreateVueComponent(val componentClass: Class<*>) {
 
     fun create(ins: ComponentInternalInstance): VueComponent {
         val ctor = componentClass.constructors.first { it.parameterTypes.firstOrNull() == ComponentInternalInstance::class.java }
-        return (if (ctor.parameterCount == 2) ctor.newInstance(ins, null) else ctor.newInstance(ins)) as VueComponent
+        return (if (ctor.parameterCount == 2) ctor.newInstance(ins, "") else ctor.newInstance(ins)) as VueComponent
     }
 }
 

@@ -1,0 +1,111 @@
+package uni.UNI1A1A39A
+
+import android.content.ClipboardManager
+import android.content.Context
+import host.AppDriver
+import host.api.bool
+import host.api.str
+import io.dcloud.uniapp.UniHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CertificateTest {
+    private val app = AppDriver()
+
+    @After
+    fun close() = app.close()
+
+    private fun signedIn(): AppDriver = app.launch().also { it.tap("同意并继续") }.loginAs("10001")
+
+    private fun uploads() = app.api.lines.count { it.startsWith("certificate image") }
+
+    private fun row(type: String) = app.api.withState { s -> s.table("certificates").first { it.str("userId") == "10001" && it.str("type") == type } }
+
+    @Test
+    fun myCertificatesRenderOnceAndShare() {
+        signedIn().open("pages/actor/certificate")
+        assertTrue(app.screen().contains("肖像保护证书"))
+        assertTrue(app.screen().contains("数字演员认证书"))
+        // Both types are drawn and applied once; the server now holds their images.
+        assertEquals(2, uploads())
+        assertTrue(row("portrait").bool("rendered") && row("actor").bool("rendered"))
+
+        assertTrue(app.tap("复制链接"))
+        assertTrue(app.lines.contains("toast: 公开链接已复制"))
+        val clip = (UniHost.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip.endsWith("/share/certificate?id=MPID-2026-000101"))
+
+        assertTrue(app.tap("微信好友"))
+        assertTrue(app.lines.any { it.startsWith("share: weixin WXSceneSession ") })
+        assertTrue(app.tap("保存图片"))
+        assertTrue(app.lines.any { it.startsWith("album: ") })
+        assertTrue(app.lines.contains("toast: 已保存到相册"))
+
+        // A second visit finds both rendered and draws nothing.
+        app.back()
+        app.open("pages/actor/certificate")
+        assertEquals(2, uploads())
+    }
+
+    @Test
+    fun idRedirectsToSharedPage() {
+        signedIn().open("pages/actor/certificate?id=MPID-2026-000101")
+        assertTrue(app.lines.any { it.contains("/pages/share/certificate") || it.contains("GenPagesShareCertificate") })
+        assertFalse(app.api.requests.any { it.contains("/certificates/mine") })
+    }
+
+    @Test
+    fun replacePhotoCropsAndApplies() {
+        signedIn().open("pages/actor/certificate")
+        val before = row("actor").str("image")
+        assertTrue(app.tap("数字演员认证书"))
+        assertTrue(app.tap("替换图片"))
+        assertTrue(app.screen().contains("设为认证书图片"))
+        assertTrue(app.tap("设为认证书图片"))
+        assertTrue(app.screen().contains("确认"))
+        assertTrue(app.tap("确认"))
+        assertTrue(app.lines.contains("toast: 已设为证书照"))
+        assertTrue(row("actor").str("image") != before)
+        // Back on the certificate page with the new image.
+        assertTrue(app.screen().contains("我的证书"))
+    }
+
+    @Test
+    fun beautifyPollsToDoneThenCrops() {
+        signedIn().open("pages/actor/certificate-beautify?id=7001&url=x")
+        assertTrue(app.screen().contains("商务正装"))
+        assertTrue(app.tap("开始生成"))
+        assertTrue(app.screen().contains("生成中..."))
+        app.pass(10000)
+        assertTrue(app.screen().contains("设为认证书图片"))
+        assertTrue(app.tap("设为认证书图片"))
+        assertTrue(app.screen().contains("确认"))
+    }
+
+    @Test
+    fun beautifyFailureOffersRegenerate() {
+        signedIn().open("pages/actor/certificate-beautify?id=7001&url=x")
+        assertTrue(app.tap("复古胶片"))
+        assertTrue(app.tap("开始生成"))
+        app.pass(10000)
+        assertTrue(app.screen().contains("重新生成"))
+    }
+
+    @Test
+    fun renderRecordAndCoverScale() {
+        signedIn()
+        assertTrue(certificateNeedsRender("5001", true, ""))
+        assertTrue(certificateNeedsRender("5001", true, "http://x/a.png"))
+        markCertificateRendered("5001", true)
+        assertFalse(certificateNeedsRender("5001", true, "http://x/a.png"))
+        assertTrue(certificateNeedsRender("5001", false, "http://x/a.png"))
+        assertEquals(1.0, quarterTurnCoverScale(180, 348, 464).toDouble(), 0.0)
+        assertEquals(464.0 / 348.0, quarterTurnCoverScale(-270, 348, 464).toDouble(), 1e-9)
+    }
+}
