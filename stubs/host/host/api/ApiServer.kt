@@ -73,6 +73,7 @@ class ApiServer(val state: ApiState) {
         Material7Api.register(this)
         ContractApi.register(this)
         ProfileApi.register(this)
+        CertificateApi.register(this)
     }
 
     /**

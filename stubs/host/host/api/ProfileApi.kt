@@ -9,12 +9,13 @@
 // styleTags/topicPrefs/roleTypePrefs/refusalPrefs as category option ids (names come from
 // "categories"), amounts in cents ("amount" = wallet balance, also what can be withdrawn, totalAmount,
 // earningAmount, monthAmount), appearanceCount, overallRating, signingCount, payment fields
-// (paymentType, paymentAccountNo, paymentBound), certificate fields, mcnId/mcnAdmin (2 = organisation
+// (paymentType, paymentAccountNo, paymentBound), mcnId/mcnAdmin (2 = organisation
 // admin), onSchedule, publicPortrait, signedExpiryAt, coverFileUrl (the current cover) and
 // coverRemaining (AI covers left today), the nickname audit (auditNickName, nickNameAuditStatus 1
 // auditing, nickNameRejectReason), the portrait audit of the materials (materialVerifyStatus,
 // auditRejectReason, auditRemarks). The nickname and phone are the user's ("users"); the material
-// counts and the front portrait come from "materials". A user without a row (e.g. a producer) reads
+// counts and the front portrait come from "materials", the certificate fields from "certificates"
+// (CertificateApi). A user without a row (e.g. a producer) reads
 // as an unjoined actor with nothing set.
 // "mcnOrgs" {id, name, nickName, logoUrl, description, refCode, refUrl}: organisations invites bind to.
 // "feedback" (filled at runtime) {id, userId, type, contact, content}. "accountCancellations" (runtime)
@@ -199,14 +200,17 @@ object ProfileApi {
             "signed", "onSchedule", "mcnAdmin", "nickNameAuditStatus")) {
             result[key] = p.long(key)
         }
-        for (key in listOf("paymentType", "paymentAccountNo", "certificateName", "certificateNo", "certificateFileUrl",
-            "portraitAuthorizationUrl", "revenueShareUrl", "privacyPolicyUrl", "signedExpiryAt", "auditNickName", "nickNameRejectReason")) {
+        for (key in listOf("paymentType", "paymentAccountNo", "portraitAuthorizationUrl", "revenueShareUrl", "privacyPolicyUrl", "signedExpiryAt", "auditNickName", "nickNameRejectReason")) {
             result[key] = p.str(key)
         }
         for (key in listOf("styleTags", "topicPrefs", "roleTypePrefs", "refusalPrefs")) {
             result[key] = preferences(call, p, key)
         }
         result.putAll(materialCounts(call, userId))
+        val certificate = call.state.table("certificates").firstOrNull { it.str("userId") == userId && it.str("type") == "actor" }
+        result["certificateName"] = certificate?.str("typeName") ?: ""
+        result["certificateNo"] = certificate?.str("certificateNumber") ?: ""
+        result["certificateFileUrl"] = CertificateApi.fileUrl(call, certificate?.str("image") ?: "")
         result["paymentBound"] = p.bool("paymentBound")
         result["nickName"] = u.str("nickName")
         result["imageUrl"] = url(call, p.str("coverFileUrl")).ifEmpty { u.str("imageUrl") }

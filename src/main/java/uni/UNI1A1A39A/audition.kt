@@ -266,27 +266,3 @@ fun modifyAuditionRecord(recordId: String, visible: Boolean?, delete: Boolean, s
         success()
     }, fail)
 }
-
-/** A "generating…" animation: every 400 ms the stage advances (0..3), the glow toggles and two sparks cycle. */
-fun createGenerationAnimation(onFrame: (Number, Boolean, Number, Number) -> Unit): GenerationAnimation {
-    var timer: Number? = null
-    var tick = 0
-    val stop = fun() {
-        if (timer != null) {
-            clearInterval(timer!!)
-            timer = null
-        }
-    }
-    val start = fun() {
-        if (timer != null) {
-            return
-        }
-        tick = 0
-        onFrame(0, false, 0, 1)
-        timer = setInterval(fun() {
-            tick++
-            onFrame(tick % 4, tick % 2 == 1, tick % 3, (tick + 1) % 3)
-        }, 400)
-    }
-    return GenerationAnimation(start, stop)
-}
