@@ -75,6 +75,8 @@ class ApiServer(val state: ApiState) {
         WalletApi.register(this)
         MarketApi.register(this)
         PublicCertificateApi.register(this)
+        ProfileApi.register(this)
+        CertificateApi.register(this)
     }
 
     /**

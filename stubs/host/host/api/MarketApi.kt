@@ -1,9 +1,8 @@
-// API stand-in (not part of the app): market area — the audition-video feed, public actor details and
-// the viewer's own actor status. Tables: "marketActors" {id, userId, displayName, avatar, cover, gender,
+// API stand-in (not part of the app): market area — the audition-video feed and public actor
+// details (the viewer's own actor status is ProfileApi's). Tables: "marketActors" {id, userId, displayName, avatar, cover, gender,
 // age, appearanceCount, overallRating, price (cents), styleTags, topicPrefs, roleTypePrefs,
 // refusalPrefs, mcnId, mcnName, mcnNickName}, "auditionVideos" {id, actorId, styleId, styleName,
-// title, videoAssetsId, src, poster, durationMs, inFeed} and "actorStatus" {userId, signed, verify,
-// verifyStatus, hasMaterial, hasNickName, hasPreferences}. Feed sessions live in the object
+// title, videoAssetsId, src, poster, durationMs, inFeed}. Feed sessions live in the object
 // "feedSessions" (session id -> the video ids in feed order).
 package host.api
 
@@ -42,22 +41,7 @@ object MarketApi {
                 put("works", works)
             }
         }
-        // Whether the signed-in user is a signed actor.
-        api.route("GET", "/actor/signing-status") { call ->
-            val status = status(call.state, call.requireUser())
-            linkedMapOf("isSigning" to status.bool("signed"))
-        }
-        // The signed-in user's verify/sign flags (verify 2 = verified).
-        api.route("GET", "/actor/onboarding-state") { call ->
-            val s = status(call.state, call.requireUser())
-            linkedMapOf("isVerified" to (s.long("verify") == 2L), "verify" to s.long("verify"), "verifyStatus" to s.long("verifyStatus"),
-                "signed" to s.bool("signed"), "hasMaterial" to s.bool("hasMaterial"), "hasNickName" to s.bool("hasNickName"),
-                "hasPreferences" to s.bool("hasPreferences"))
-        }
     }
-
-    private fun status(state: ApiState, userId: String): Map<String, Any?> =
-        state.table("actorStatus").firstOrNull { it.str("userId") == userId } ?: emptyMap()
 
     private fun page(call: ApiServer.Call, sessionId: String, order: List<String>, from: Int): Map<String, Any?> {
         val videos = call.state.table("auditionVideos")

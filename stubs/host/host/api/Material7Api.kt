@@ -1,7 +1,8 @@
 // API stand-in (not part of the app): materials, portraits and AI auditions (issue 7).
 // Tables: "materials" {id, userId, type 1 photo/2 video/3 audio, assetsType (11..13 = portrait slots), name, fileUrl,
 // verifyStatus 0 none/1 passed/2 auditing/3 rejected, rejectReason, durationMs?, submitted, isCover};
-// "materialAccounts" {userId, coverUrl, verifyStatus, auditRejectReason, auditRemarks, auditNickName, nickNameVerifyStatus};
+// the account's cover, portrait audit (materialVerifyStatus, auditRejectReason, auditRemarks) and nickname audit are
+// its "actorProfiles" row (ProfileApi);
 // "auditionStyles" {id, name, videoUrl, coverUrl, productId, priceCents, durationSeconds};
 // "auditionOrders" {orderId, userId, styleId, productId, status unpaid/paid, recordId};
 // "auditionRecords" {id, userId, styleId, styleName, videoUrl, coverUrl, status 1/2 generating, 3 done, 4/5 failed, 6 hidden,
@@ -18,15 +19,15 @@ object Material7Api {
         api.route("GET", "/material/list") { call ->
             val user = call.requireUser()
             val items = call.state.table("materials").filter { it.str("userId") == user && it.bool("submitted") }
-            val account = call.state.table("materialAccounts").firstOrNull { it.str("userId") == user } ?: emptyMap<String, Any?>()
+            val account = ProfileApi.profile(call, user)
             fun isPortrait(m: Map<String, Any?>) = m.long("assetsType") in 11L..13L
             linkedMapOf(
-                "coverUrl" to account.str("coverUrl"),
-                "verifyStatus" to account.long("verifyStatus"),
+                "coverUrl" to ProfileApi.url(call, account.str("coverFileUrl")),
+                "verifyStatus" to account.long("materialVerifyStatus"),
                 "auditRejectReason" to account.str("auditRejectReason"),
                 "auditRemarks" to account.str("auditRemarks"),
                 "auditNickName" to account.str("auditNickName"),
-                "nickNameVerifyStatus" to account.long("nickNameVerifyStatus"),
+                "nickNameVerifyStatus" to account.long("nickNameAuditStatus"),
                 "photos" to items.filter { it.long("type") == 1L && !isPortrait(it) }.map { material(it) },
                 "videos" to items.filter { it.long("type") == 2L }.map { material(it) },
                 "audios" to items.filter { it.long("type") == 3L }.map { material(it) },
@@ -73,9 +74,8 @@ object Material7Api {
                 own(id).apply { this["submitted"] = true; this["verifyStatus"] = 2L; this["assetsType"] = assetsType; this["rejectReason"] = "" }
             }
             if (portraits.isNotEmpty()) {
-                val account = call.state.table("materialAccounts").firstOrNull { it.str("userId") == user }
-                    ?: linkedMapOf<String, Any?>("userId" to user).also { call.state.table("materialAccounts").add(it) }
-                account["verifyStatus"] = 2L
+                val account = ProfileApi.profile(call, user, create = true)
+                account["materialVerifyStatus"] = 2L
                 account["auditRejectReason"] = ""
                 account["auditRemarks"] = ""
             }

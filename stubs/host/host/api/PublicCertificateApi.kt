@@ -1,5 +1,5 @@
 // API stand-in (not part of the app): public certificates, as a shared certificate link shows them
-// without login. Table "certificates" {id, number, userId, type: actor|portrait, name, shareName, title,
+// without login. Table "publicCertificates" {id, number, userId, type: actor|portrait, name, shareName, title,
 // imageUrl, pdf, issueDate, status: valid|revoked, validUntil (yyyy-MM-dd, "" = no end)}.
 package host.api
 
@@ -26,7 +26,7 @@ object PublicCertificateApi {
 
     private fun find(call: ApiServer.Call): Map<String, Any?> {
         val number = call.param("number") ?: ""
-        val c = call.state.table("certificates").firstOrNull { it.str("number") == number }
+        val c = call.state.table("publicCertificates").firstOrNull { it.str("number") == number }
         val until = c?.str("validUntil") ?: ""
         if (c == null || c.str("status") != "valid" || (until.isNotEmpty() && LocalDate.parse(until).isBefore(LocalDate.now()))) {
             throw ApiServer.ApiError(404, "证书不存在或已失效")

@@ -101,7 +101,7 @@ open class GenPagesActorAccountManagement : Page {
 			)
 			return fun(): Any? {
 				return _cE("view", _uM("class" to "page"), _uA(
-					_cV(unref(genComponentsPageNavBarClass), _uM("title" to "账号管理")),
+					_cV(unref(GenComponentsPageNavBarClass), _uM("title" to "账号管理")),
 					_cE("view", _uM("class" to "content"), _uA(
 						_cE("view", _uM("class" to _nC(_uA(
 							"menu-card",

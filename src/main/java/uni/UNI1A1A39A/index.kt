@@ -57,6 +57,7 @@ val GenComponentsWalletMonthSheetClass = CreateVueComponent(GenComponentsWalletM
 val GenComponentsCoverPreviewOverlayClass = CreateVueComponent(GenComponentsCoverPreviewOverlay::class.java)
 val GenComponentsBecomeActorDialogClass = CreateVueComponent(GenComponentsBecomeActorDialog::class.java)
 val GenComponentsTabsMarketTabContentClass = CreateVueComponent(GenComponentsTabsMarketTabContent::class.java)
+val GenComponentsTabsAccountTabContentClass = CreateVueComponent(GenComponentsTabsAccountTabContent::class.java)
 
 /** Creates GenApp and mounts it: onLaunch and onShow run, then the entry page opens. The host calls this. */
 fun main(options: OnLaunchOptions = OnLaunchOptions()) {

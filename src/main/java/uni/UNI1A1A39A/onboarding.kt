@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 
 /** The account profile and its nickname audit: the nickname under audit, status (1 auditing, 2 passed, 3 rejected) and reason. */
 fun fetchActorPreferenceProfile(success: (profile: ActorAccountProfile, auditNickName: String, auditStatus: Number, rejectReason: String) -> Unit, fail: (String) -> Unit) {
-    apiRequest("GET", "/actor/account/profile", null, fun(data: Any?) {
+    apiRequest("GET", "/actor/profile", null, fun(data: Any?) {
         val o = data as? UTSJSONObject ?: UTSJSONObject()
         success(parseActorAccountProfile(o), apiString(o, "auditNickName"), o.getNumber("nickNameAuditStatus") ?: 0, apiString(o, "nickNameRejectReason"))
     }, fail)

@@ -18,7 +18,7 @@ class OnboardingTest {
     @After
     fun close() = app.close()
 
-    private fun row(userId: String) = app.api.withState { s -> s.table("actorWorkbench").first { it["userId"] == userId } }
+    private fun row(userId: String) = app.api.withState { s -> s.table("actorProfiles").first { it["userId"] == userId } }
 
     private fun photo(name: String) = File.createTempFile(name, ".jpg").apply { writeText("jpg"); deleteOnExit() }.path
 
@@ -70,13 +70,17 @@ class OnboardingTest {
 
     @Test
     fun profileAndSigningToDone() {
-        app.api.withState { row("10003").putAll(mapOf("verify" to 1, "verifyStatus" to 2, "hasMaterial" to true)) }
+        app.api.withState { s ->
+            row("10003").putAll(mapOf("verify" to 2, "verifyStatus" to 2))
+            s.table("materials").add(mutableMapOf("id" to "m901", "userId" to "10003", "type" to 1, "assetsType" to 11, "name" to "正面照",
+                "fileUrl" to "/assets/m/901.jpg", "verifyStatus" to 1, "rejectReason" to "", "submitted" to true, "isCover" to false))
+        }
         app.loginAs("10003")
         app.open("pages/actor/onboarding?mode=actor")
-        assertTrue(app.screen().contains("报价范围 100-100000 元"))
-        app.input("请输入出演报价", "50")
+        assertTrue(app.screen().contains("报价范围 50-50000 元"))
+        app.input("请输入出演报价", "40")
         app.tap("提交签约")
-        assertTrue(app.lines.contains("toast: 报价需在100-100000元之间"))
+        assertTrue(app.lines.contains("toast: 报价需在50-50000元之间"))
         app.input("请输入出演报价", "800")
         app.tap("提交签约")
         assertTrue(app.lines.contains("toast: 请选择题材、角色和风格偏好"))

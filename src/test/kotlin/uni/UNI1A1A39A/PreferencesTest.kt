@@ -16,7 +16,7 @@ class PreferencesTest {
     @After
     fun close() = app.close()
 
-    private fun row() = app.api.withState { s -> s.table("actorWorkbench").first { it["userId"] == "10001" }.toMap() }
+    private fun row() = app.api.withState { s -> s.table("actorProfiles").first { it["userId"] == "10001" }.toMap() }
 
     @Test
     fun nicknameAuditedAndGroupsSaved() {

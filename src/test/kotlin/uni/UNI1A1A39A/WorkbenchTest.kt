@@ -18,7 +18,7 @@ class WorkbenchTest {
     fun close() = app.close()
 
     private fun setStatus(userId: String, status: String) = app.api.withState { s ->
-        s.table("actorWorkbench").first { it["userId"] == userId }["status"] = status
+        s.table("actorProfiles").first { it["userId"] == userId }["status"] = status
     }
 
     @Test
@@ -26,7 +26,7 @@ class WorkbenchTest {
         app.loginAs("10001")
         app.open("pages/actor/home")
         val screen = app.screen()
-        listOf("已签约演员", "ID AID10001", "资料完成度 100%", "累计收益 ¥3560.00", "可提现 ¥1280.00", "星光MCN", "entry-badge \"4\"").forEach {
+        listOf("已签约演员", "ID AID10001", "资料完成度 100%", "累计收益 ¥568.00", "可提现 ¥128.00", "星光文化", "entry-badge \"4\"").forEach {
             assertTrue(it, screen.contains(it))
         }
         app.tap("消息通知")
@@ -63,23 +63,25 @@ class WorkbenchTest {
         app.loginAs("10001")
         app.open("pages/actor/home")
         app.tap("所属机构")
-        assertTrue(app.screen().contains("专注影视演员经纪与孵化"))
+        assertTrue(app.screen().contains("专注影视演员经纪"))
         app.tap("分享邀请")
-        assertTrue(app.lines.contains("share: weixin 邀请你加入星光MCN https://app.example/mcn/invite?code=MCNSTAR"))
+        assertTrue(app.lines.contains("toast: 邀请链接已复制，快去分享给好友吧"))
+        val clipboard = io.dcloud.uniapp.UniHost.context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        assertEquals("https://app.example/mcn/invite?ref_code=STAR2026", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
     fun capturedMcnInviteIsAppliedOnce() {
         app.loginAs("10003")
-        captureMcnInvite(OnLoadOptions(mapOf("mcn_code" to "MCNHILL")))
+        captureMcnInvite(OnLoadOptions(mapOf("mcn_ref_code" to "MCNHILL")))
         var applied = 0
         consumePendingMcnInvite { applied++ }
         app.settle()
         consumePendingMcnInvite { applied++ }
         app.settle()
         assertEquals(1, applied)
-        assertEquals(1, app.api.requests.count { it == "POST /actor/mcn/join" })
-        assertEquals("m2", app.api.withState { s -> s.table("actorWorkbench").first { it["userId"] == "10003" }["mcnId"] })
+        assertEquals(1, app.api.requests.count { it == "POST /actor/mcn/bind" })
+        assertEquals("m2", app.api.withState { s -> s.table("actorProfiles").first { it["userId"] == "10003" }["mcnId"] })
     }
 
     @Test
