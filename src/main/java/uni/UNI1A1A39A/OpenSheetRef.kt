@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction
  * target makes through them are seen by every other holder of the same box.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-internal class OpenSheetRef : FunctionReferenceImpl, Function0<Unit> {
+internal class OpenSheetRef : Function0<Unit> {
     private var cancelTransitionTimers: KFunction<Unit>
     private var closing: kotlin.jvm.internal.Ref.BooleanRef
     private var sheetSession: kotlin.jvm.internal.Ref.ObjectRef<Number>
@@ -42,7 +42,7 @@ internal class OpenSheetRef : FunctionReferenceImpl, Function0<Unit> {
      * Arity 0 matches Function0, and the signature string lists the parameters in the order invoke
      * passes them. Keep the two in step when adding or moving a capture.
      */
-    constructor(cancelTransitionTimers: KFunction<Unit>, closing: kotlin.jvm.internal.Ref.BooleanRef, sheetSession: kotlin.jvm.internal.Ref.ObjectRef<Number>, sheetAuthorization: kotlin.jvm.internal.Ref.ObjectRef<String?>, sheetUserId: kotlin.jvm.internal.Ref.ObjectRef<String>, portraitSlots: UniRef<UTSArray<PortraitSlot>>, emptySlots: KFunction<UTSArray<PortraitSlot>>, activeIndex: UniRef<Number>, startIndex: KFunction<Number>, submitting: UniRef<Boolean?>, stopLoadingSpin: KFunction<Unit>, safeBottom: UniRef<Number>, sideMargin: UniRef<Number>, slidePitch: Number, sheetVisible: UniRef<Boolean>, sheetOpen: UniRef<Boolean>, transitionVersion: kotlin.jvm.internal.Ref.ObjectRef<Number>, isSheetSessionCurrent: KFunction<Boolean>, props: GenComponentsUploadPortraitSheet, openTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>, syncExistingPortraits: KFunction<Unit>) : super(0, Intrinsics.Kotlin::class.java, "gen_openSheet_fn", "setup\$lambda\$38\$gen_openSheet_fn(Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Luni/UNI1A1A39A/GenComponentsUploadPortraitSheet;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)V", 0) {
+    constructor(cancelTransitionTimers: KFunction<Unit>, closing: kotlin.jvm.internal.Ref.BooleanRef, sheetSession: kotlin.jvm.internal.Ref.ObjectRef<Number>, sheetAuthorization: kotlin.jvm.internal.Ref.ObjectRef<String?>, sheetUserId: kotlin.jvm.internal.Ref.ObjectRef<String>, portraitSlots: UniRef<UTSArray<PortraitSlot>>, emptySlots: KFunction<UTSArray<PortraitSlot>>, activeIndex: UniRef<Number>, startIndex: KFunction<Number>, submitting: UniRef<Boolean?>, stopLoadingSpin: KFunction<Unit>, safeBottom: UniRef<Number>, sideMargin: UniRef<Number>, slidePitch: Number, sheetVisible: UniRef<Boolean>, sheetOpen: UniRef<Boolean>, transitionVersion: kotlin.jvm.internal.Ref.ObjectRef<Number>, isSheetSessionCurrent: KFunction<Boolean>, props: GenComponentsUploadPortraitSheet, openTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>, syncExistingPortraits: KFunction<Unit>) {
         this.cancelTransitionTimers = cancelTransitionTimers
         this.closing = closing
         this.sheetSession = sheetSession

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Intrinsics
  * Captures nothing, so a single shared instance serves every call and only the index reaches the
  * target.
  */
-internal object PortraitLabelRef : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_portraitLabel_fn", "setup\$lambda\$38\$gen_portraitLabel_fn(Ljava/lang/Number;)Ljava/lang/String;", 0), Function1<Number, String> {
+internal object PortraitLabelRef : Function1<Number, String> {
     override fun invoke(index: Number): String = GenComponentsUploadPortraitSheet.`setup$lambda$38$gen_portraitLabel_fn`(index)
 }

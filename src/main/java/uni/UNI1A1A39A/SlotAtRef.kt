@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics
  * holds at that moment. Index bounds are not checked here.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-internal class SlotAtRef : FunctionReferenceImpl, Function1<Number, PortraitSlot> {
+internal class SlotAtRef : Function1<Number, PortraitSlot?> {
     private var portraitSlots: UniRef<UTSArray<PortraitSlot>>
-    constructor(portraitSlots: UniRef<UTSArray<PortraitSlot>>) : super(1, Intrinsics.Kotlin::class.java, "gen_slotAt_fn", "setup\$lambda\$38\$gen_slotAt_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)Luni/UNI1A1A39A/PortraitSlot;", 0) {
+    constructor(portraitSlots: UniRef<UTSArray<PortraitSlot>>) {
         this.portraitSlots = portraitSlots
     }
-    override fun invoke(index: Number): PortraitSlot = GenComponentsUploadPortraitSheet.`setup$lambda$38$gen_slotAt_fn`(this.portraitSlots, index)
+    override fun invoke(index: Number): PortraitSlot? = GenComponentsUploadPortraitSheet.`setup$lambda$38$gen_slotAt_fn`(this.portraitSlots, index)
 }

@@ -9,9 +9,9 @@ import kotlin.reflect.KFunction
  * sees the same list slotAt sees.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-internal class SlotAwaitingAuditRef : FunctionReferenceImpl, Function1<Number, Boolean> {
+internal class SlotAwaitingAuditRef : Function1<Number, Boolean> {
     private var slotAt: KFunction<PortraitSlot>
-    constructor(slotAt: KFunction<PortraitSlot>) : super(1, Intrinsics.Kotlin::class.java, "gen_slotAwaitingAudit_fn", "setup\$lambda\$38\$gen_slotAwaitingAudit_fn(Lkotlin/reflect/KFunction;Ljava/lang/Number;)Z", 0) {
+    constructor(slotAt: KFunction<PortraitSlot>) {
         this.slotAt = slotAt
     }
     override fun invoke(index: Number): Boolean = GenComponentsUploadPortraitSheet.`setup$lambda$38$gen_slotAwaitingAudit_fn`(this.slotAt, index)

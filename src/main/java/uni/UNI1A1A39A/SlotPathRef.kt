@@ -9,9 +9,9 @@ import kotlin.reflect.KFunction
  * slotAt sees.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-internal class SlotPathRef : FunctionReferenceImpl, Function1<Number, String> {
+internal class SlotPathRef : Function1<Number, String> {
     private var slotAt: KFunction<PortraitSlot>
-    constructor(slotAt: KFunction<PortraitSlot>) : super(1, Intrinsics.Kotlin::class.java, "gen_slotPath_fn", "setup\$lambda\$38\$gen_slotPath_fn(Lkotlin/reflect/KFunction;Ljava/lang/Number;)Ljava/lang/String;", 0) {
+    constructor(slotAt: KFunction<PortraitSlot>) {
         this.slotAt = slotAt
     }
     override fun invoke(index: Number): String = GenComponentsUploadPortraitSheet.`setup$lambda$38$gen_slotPath_fn`(this.slotAt, index)

@@ -9,9 +9,9 @@ import kotlin.reflect.KFunction
  * itself.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-internal class SlotRejectedRef : FunctionReferenceImpl, Function1<Number, Boolean> {
+internal class SlotRejectedRef : Function1<Number, Boolean> {
     private var slotAt: KFunction<PortraitSlot>
-    constructor(slotAt: KFunction<PortraitSlot>) : super(1, Intrinsics.Kotlin::class.java, "gen_slotRejected_fn", "setup\$lambda\$38\$gen_slotRejected_fn(Lkotlin/reflect/KFunction;Ljava/lang/Number;)Z", 0) {
+    constructor(slotAt: KFunction<PortraitSlot>) {
         this.slotAt = slotAt
     }
     override fun invoke(index: Number): Boolean = GenComponentsUploadPortraitSheet.`setup$lambda$38$gen_slotRejected_fn`(this.slotAt, index)

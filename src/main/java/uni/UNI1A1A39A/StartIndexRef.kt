@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics
  * on every call and nothing is cached here.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-internal class StartIndexRef : FunctionReferenceImpl, Function0<Number> {
+internal class StartIndexRef : Function0<Number> {
     private var props: GenComponentsUploadPortraitSheet
-    constructor(props: GenComponentsUploadPortraitSheet) : super(0, Intrinsics.Kotlin::class.java, "gen_startIndex_fn", "setup\$lambda\$38\$gen_startIndex_fn(Luni/UNI1A1A39A/GenComponentsUploadPortraitSheet;)Ljava/lang/Number;", 0) {
+    constructor(props: GenComponentsUploadPortraitSheet) {
         this.props = props
     }
     override fun invoke(): Number = GenComponentsUploadPortraitSheet.`setup$lambda$38$gen_startIndex_fn`(this.props)

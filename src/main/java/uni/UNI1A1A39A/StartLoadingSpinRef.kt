@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics
  * instance.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-internal class StartLoadingSpinRef : FunctionReferenceImpl, Function0<Unit> {
+internal class StartLoadingSpinRef : Function0<Unit> {
     private var loadingSpinTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>
     private var loadingRotation: UniRef<Number>
-    constructor(loadingSpinTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>, loadingRotation: UniRef<Number>) : super(0, Intrinsics.Kotlin::class.java, "gen_startLoadingSpin_fn", "setup\$lambda\$38\$gen_startLoadingSpin_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;)V", 0) {
+    constructor(loadingSpinTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>, loadingRotation: UniRef<Number>) {
         this.loadingSpinTimer = loadingSpinTimer
         this.loadingRotation = loadingRotation
     }

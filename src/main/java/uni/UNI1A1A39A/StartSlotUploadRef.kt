@@ -10,13 +10,13 @@ import kotlin.reflect.KFunction
  * value at invocation, not at construction.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-internal class StartSlotUploadRef : FunctionReferenceImpl, Function1<Number, Unit> {
+internal class StartSlotUploadRef : Function1<Number, Unit> {
     private var sheetSession: kotlin.jvm.internal.Ref.ObjectRef<Number>
     private var slotAt: KFunction<PortraitSlot>
     private var touchSlots: KFunction<Unit>
     private var syncSpin: KFunction<Unit>
     private var isSheetSessionCurrent: KFunction<Boolean>
-    constructor(sheetSession: kotlin.jvm.internal.Ref.ObjectRef<Number>, slotAt: KFunction<PortraitSlot>, touchSlots: KFunction<Unit>, syncSpin: KFunction<Unit>, isSheetSessionCurrent: KFunction<Boolean>) : super(1, Intrinsics.Kotlin::class.java, "gen_startSlotUpload_fn", "setup\$lambda\$38\$gen_startSlotUpload_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V", 0) {
+    constructor(sheetSession: kotlin.jvm.internal.Ref.ObjectRef<Number>, slotAt: KFunction<PortraitSlot>, touchSlots: KFunction<Unit>, syncSpin: KFunction<Unit>, isSheetSessionCurrent: KFunction<Boolean>) {
         this.sheetSession = sheetSession
         this.slotAt = slotAt
         this.touchSlots = touchSlots

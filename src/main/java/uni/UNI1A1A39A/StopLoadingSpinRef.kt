@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics
  * when both were given the same loadingSpinTimer box and loadingRotation ref.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-internal class StopLoadingSpinRef : FunctionReferenceImpl, Function0<Unit> {
+internal class StopLoadingSpinRef : Function0<Unit> {
     private var loadingSpinTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>
     private var loadingRotation: UniRef<Number>
-    constructor(loadingSpinTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>, loadingRotation: UniRef<Number>) : super(0, Intrinsics.Kotlin::class.java, "gen_stopLoadingSpin_fn", "setup\$lambda\$38\$gen_stopLoadingSpin_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;)V", 0) {
+    constructor(loadingSpinTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>, loadingRotation: UniRef<Number>) {
         this.loadingSpinTimer = loadingSpinTimer
         this.loadingRotation = loadingRotation
     }

@@ -51,6 +51,23 @@ class MaterialTest {
     }
 
     @Test
+    fun portraitsUploadThroughTheSheetAndGoToAudit() {
+        app.api.withState { s -> s.table("materials").removeIf { it.str("id") == "m101" } }
+        app.open("pages/actor/material")
+        app.tap("正面·未上传")
+        for (side in listOf("正面", "左侧面", "右侧面")) {
+            UniHost.chooser.addLast(file(".jpg", 2048))
+            app.tap("上传" + side + "图")
+        }
+        app.tap("提交图片")
+        app.pass(500)
+        val portraits = app.api.withState { s -> s.table("materials").filter { it.str("userId") == "10001" && it["submitted"] == true && it.str("assetsType") in listOf("11", "12", "13") } }
+        assertEquals(3, portraits.size)
+        assertTrue(app.lines.any { it.contains("已提交审核") })
+        assertTrue(app.screen().contains("正面·审核中"))
+    }
+
+    @Test
     fun oversizedPhotoIsRefusedBeforeUpload() {
         app.open("pages/actor/material")
         UniHost.chooser.addLast(file(".jpg", 21L * 1024 * 1024))
