@@ -28,6 +28,10 @@ open class GenComponentsTabsActorMaterialTabContent(__ins: ComponentInternalInst
 
     companion object {
         val AI_CONTENT_TYPE: Number = 0
+        // Status 4 is failed and 5 is cancelled; the IsFailed helper forwards here.
+        fun `setup$lambda$246$gen_isFailed_fn`(record: AuditionRecord?): Boolean {
+            return record != null && (numberEquals(record.status, 4) || numberEquals(record.status, 5))
+        }
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenComponentsTabsActorMaterialTabContent) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!

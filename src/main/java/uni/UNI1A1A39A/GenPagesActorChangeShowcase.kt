@@ -8,6 +8,9 @@ import io.dcloud.uts.*
 import io.dcloud.uts.Date
 import io.dcloud.uts.Map
 import io.dcloud.uts.Math
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction
 
 import uts.sdk.modules.DCloudUniMedia.IMediaError
 import uts.sdk.modules.DCloudUniMedia.SaveVideoToPhotosAlbumOptions
@@ -26,6 +29,7 @@ import io.dcloud.uniapp.extapi.showToast as uni_showToast
 
 open class GenPagesActorChangeShowcase : Page {
 	constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
+	@Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 	companion object {
 		@Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
 		var setup: (__props: GenPagesActorChangeShowcase) -> Any? = fun(__props): Any? {
@@ -79,9 +83,9 @@ open class GenPagesActorChangeShowcase : Page {
 				ActionMenuItem("save", "保存", "/static/material/showcase-save@3x.png"),
 				ActionMenuItem("delete", "删除", "/static/material/showcase-delete@3x.png")
 			)
-			var pollTimer: Number? = null
+			val pollTimer = ObjectRef<Number?>()
 			// Guards against overlapping record requests.
-			var loadingRecords = false
+			val loadingRecords = BooleanRef()
 			// A record was just ordered but the list does not contain it yet.
 			val showPendingPlaceholder = computed(fun(): Boolean {
 				return generating.value && generatingRecordId.value.length > 0 && !records.value.some(fun(record: AuditionRecord): Boolean {
@@ -91,9 +95,8 @@ open class GenPagesActorChangeShowcase : Page {
 			}
 			)
 			// Status 1 is queued and 2 is generating.
-			fun gen_isGenerating_fn(record: AuditionRecord): Boolean {
-				return numberEquals(record.status, 1) || numberEquals(record.status, 2)
-			}
+			val isGeneratingFn = IsGenerating
+			fun gen_isGenerating_fn(record: AuditionRecord): Boolean = isGeneratingFn(record)
 			val isGenerating = ::gen_isGenerating_fn
 			// The pending placeholder counts as generating, so polling, the animation and the
 			// confirm guard all treat it as in progress.
@@ -142,442 +145,69 @@ open class GenPagesActorChangeShowcase : Page {
 				return "生成中..."
 			}
 			)
-			fun gen_showFailure_fn(message: String) {
-				uni_showToast(ShowToastOptions(title = message, icon = "none", duration = 2500))
-			}
+			val showFailureFn = ShowFailure
+			fun gen_showFailure_fn(message: String) = showFailureFn(message)
 			val showFailure = ::gen_showFailure_fn
 			// Without a cover the poster is a video snapshot taken through the storage processing query.
-			fun gen_recordPoster_fn(record: AuditionRecord): String {
-				if (record.coverUrl.length > 0) {
-					return record.coverUrl
-				}
-				if (record.videoUrl.length == 0) {
-					return ""
-				}
-				// When the URL already has a query string, the snapshot parameter is appended with
-				// & instead of ?.
-				val separator = if (record.videoUrl.indexOf("?") >= 0) "&" else "?"
-				return record.videoUrl + separator + "x-tos-process=video/snapshot,t_100,w_600,h_600,f_jpg"
-			}
-			val recordPoster = ::gen_recordPoster_fn
+			val recordPoster = RecordPoster
 			// Status 4 is failed and 5 is cancelled.
-			fun gen_isFailed_fn(record: AuditionRecord): Boolean {
-				return numberEquals(record.status, 4) || numberEquals(record.status, 5)
-			}
-			val isFailed = ::gen_isFailed_fn
-			fun gen_statusText_fn(status: Number): String {
-				if (numberEquals(status, 1)) {
-					return "排队中"
-				}
-				if (numberEquals(status, 2)) {
-					return "生成中"
-				}
-				if (numberEquals(status, 3)) {
-					return "已完成"
-				}
-				if (numberEquals(status, 4)) {
-					return "生成失败"
-				}
-				if (numberEquals(status, 5)) {
-					return "已取消"
-				}
-				// Status 6 never reaches here from the list, because loadRecords filters it out.
-				return "状态未知"
-			}
+			val isFailed = IsFailedRecord
+			val statusTextFn = StatusText
+			fun gen_statusText_fn(status: Number): String = statusTextFn(status)
 			val statusText = ::gen_statusText_fn
-			fun gen_stopPolling_fn() {
-				if (pollTimer == null) {
-					return
-				}
-				clearInterval(pollTimer!!)
-				// The handle is reset so that syncPolling can start a fresh interval later.
-				pollTimer = null
-			}
+			val stopPollingFn = StopPolling(pollTimer.let { it as ObjectRef<Number> })
+			fun gen_stopPolling_fn() = stopPollingFn()
 			val stopPolling = ::gen_stopPolling_fn
 			// Polls every 3 seconds while the page is shown and something is still generating.
-			fun gen_syncPolling_fn(callback: () -> Unit) {
-				if (pageActive.value && hasGenerating.value) {
-					// Only one interval exists at a time. While a timer is running, the callback
-					// passed on later calls is ignored.
-					if (pollTimer == null) {
-						pollTimer = setInterval(callback, 3000)
-					}
-					return
-				}
-				stopPolling()
-			}
+			val syncPollingFn = SyncPollingFn(pageActive, hasGenerating, stopPolling, pollTimer)
+			fun gen_syncPolling_fn(callback: () -> Unit) = syncPollingFn(callback)
 			val syncPolling = ::gen_syncPolling_fn
-			fun gen_formatDuration_fn(milliseconds: Number): String {
-				// 125,400 ms rounds to 125 s, which shows as "02:05". Minutes are not capped, so
-				// 3,700,000 ms shows as "61:40", and negative input shows "00:00".
-				val totalSeconds = Math.max(0, Math.round(milliseconds / 1000))
-				val minutes = Math.floor(totalSeconds / 60)
-				val seconds = totalSeconds % 60
-				return "" + (if (minutes < 10) "0" + minutes.toString(10) else "" + minutes.toString(10)) + ":" + (if (seconds < 10) "0" + seconds.toString(10) else "" + seconds.toString(10))
-			}
-			val formatDuration = ::gen_formatDuration_fn
-			fun gen_formatTime_fn(value: String): String {
-				// This keeps the first 16 characters, the date plus hour and minute, and turns the
-				// T separator into a space. Shorter values pass through unchanged.
-				return if (value.length >= 16) value.substring(0, 16).replace("T", " ") else value
-			}
-			val formatTime = ::gen_formatTime_fn
-			fun gen_currentRecordTime_fn(): String {
-				val date = Date()
-				val month = date.getMonth() + 1
-				val day = date.getDate()
-				val hours = date.getHours()
-				val minutes = date.getMinutes()
-				// The result is in local time and has the same "YYYY-MM-DD HH:mm" shape as
-				// formatTime, so the placeholder time matches the listed records.
-				return "" + date.getFullYear().toString(10) + "-" + (if (month < 10) "0" + month.toString(10) else "" + month.toString(10)) + "-" + (if (day < 10) "0" + day.toString(10) else "" + day.toString(10)) + " " + (if (hours < 10) "0" + hours.toString(10) else "" + hours.toString(10)) + ":" + (if (minutes < 10) "0" + minutes.toString(10) else "" + minutes.toString(10))
-			}
+			val formatDuration = SetupFormatDuration
+			val formatTime = SetupFormatTime
+			val currentRecordTimeFn = SetupCurrentRecordTime
+			fun gen_currentRecordTime_fn(): String = currentRecordTimeFn()
 			val currentRecordTime = ::gen_currentRecordTime_fn
-			fun gen_formatPreviewDate_fn(value: String): String {
-				// This keeps only the leading 10 characters, the date part, before the suffix.
-				if (value.length >= 10) {
-					return value.substring(0, 10) + "生成"
-				}
-				return value + "生成"
-			}
-			val formatPreviewDate = ::gen_formatPreviewDate_fn
-			fun gen_formatPreviewDuration_fn(milliseconds: Number): String {
-				// Whole seconds are rounded, so 12,600 ms shows as "13s".
-				return Math.max(0, Math.round(milliseconds / 1000)) + "s"
-			}
-			val formatPreviewDuration = ::gen_formatPreviewDuration_fn
-			fun loadRecords(silent: Boolean = false) {
-				// A request that arrives while another load is in flight is dropped, not queued.
-				// Later poll ticks, or the next page show, pick up what it missed.
-				if (loadingRecords || styleId.value.length == 0) {
-					return
-				}
-				loadingRecords = true
-				if (!silent) {
-					loading.value = true
-					errorMessage.value = ""
-				}
-				fetchAuditionRecords(fun(list: UTSArray<AuditionRecord>){
-					// Status 6 records are left out of the list.
-					val filtered = list.filter(fun(item: AuditionRecord): Boolean {
-						return item.styleId == styleId.value && !numberEquals(item.status, 6)
-					}
-					)
-					// This sorts newest first, since an earlier createTime returns 1. The values
-					// compare as strings character by character, so this orders by time only while
-					// every createTime shares one fixed-width format.
-					filtered.sort(fun(a: AuditionRecord, b: AuditionRecord): Number {
-						if (a.createTime == b.createTime) {
-							return 0
-						}
-						return if (a.createTime < b.createTime) 1 else -1
-					}
-					)
-					// The list is replaced before the selection fallback below runs, so
-					// placeholderSelected already reflects the new records. Once the generating
-					// record shows up, the placeholder is no longer pending and the record itself
-					// matches the selection.
-					records.value = syncAuditionRecords(records.value, filtered)
-					val current = filtered.find(fun(item: AuditionRecord): Boolean {
-						return item.id == selectedRecordId.value
-					}
-					)
-					// A new selection is picked only when the current one is missing from the
-					// fresh list and the placeholder is not selected. The order of preference is
-					// the visible completed record, then the newest completed one, then the newest
-					// of any status, and otherwise no selection.
-					if (current == null && !placeholderSelected.value) {
-						val completed = filtered.filter(fun(item: AuditionRecord): Boolean {
-							return numberEquals(item.status, 3)
-						}
-						)
-						val visibleRecord = completed.find(fun(item: AuditionRecord): Boolean {
-							return item.visible
-						}
-						)
-						selectedRecordId.value = if (visibleRecord != null) visibleRecord.id else if (completed.length > 0) completed[0].id else if (filtered.length > 0) filtered[0].id else ""
-					}
-					loadingRecords = false
-					loading.value = false
-					errorMessage.value = ""
-					if (generatingRecordId.value.length > 0) {
-						val target = filtered.find(fun(item: AuditionRecord): Boolean {
-							return item.id == generatingRecordId.value
-						}
-						)
-						// The generating flag stays on until the ordered record appears with a
-						// status other than 1 or 2. While the record is still absent, the
-						// placeholder keeps showing and polling continues.
-						if (target != null && !numberEquals(target.status, 1) && !numberEquals(target.status, 2)) {
-							generating.value = false
-						}
-					}
-					// This runs after loadingRecords is cleared, so polling stops once nothing is
-					// generating and keeps its single timer otherwise.
-					syncPolling(fun(){
-						loadRecords(true)
-					}
-					)
-				}
-				, fun(message: String){
-					// A failed silent poll shows nothing and keeps the old error text. Polling
-					// stays on, so the next tick retries after 3 seconds.
-					loadingRecords = false
-					loading.value = false
-					if (!silent) {
-						errorMessage.value = message
-						showFailure(message)
-					}
-					syncPolling(fun(){
-						loadRecords(true)
-					}
-					)
-				}
-				)
-			}
-			fun gen_selectRecord_fn(record: AuditionRecord) {
-				// Selection is frozen while an update is in flight, so the record being changed
-				// stays selected.
-				if (!updating.value) {
-					selectedRecordId.value = record.id
-				}
-			}
+			val formatPreviewDate = SetupFormatPreviewDate
+			val formatPreviewDuration = SetupFormatPreviewDuration
+			fun loadRecords(silent: Boolean = false) = loadRecordsS(loadingRecords, styleId, loading, errorMessage, records, selectedRecordId, placeholderSelected, generatingRecordId, generating, syncPolling, showFailure, silent)
+			val selectRecordFn = SelectRecord(updating, selectedRecordId)
+			fun gen_selectRecord_fn(record: AuditionRecord) = selectRecordFn(record)
 			val selectRecord = ::gen_selectRecord_fn
-			fun gen_selectGeneratingPlaceholder_fn() {
-				if (!updating.value) {
-					selectedRecordId.value = generatingRecordId.value
-				}
-			}
-			val selectGeneratingPlaceholder = ::gen_selectGeneratingPlaceholder_fn
-			fun gen_previewRecord_fn(record: AuditionRecord) {
-				// Only completed records with a video URL open the preview. Otherwise the toast
-				// explains why, using the status text for records that are not completed.
-				if (numberEquals(record.status, 3) && record.videoUrl.length != 0) {
-					uni_navigateTo(NavigateToOptions(url = "/pages/actor/material-preview?type=2&name=" + encodeURIComponent(record.styleName) + "&url=" + encodeURIComponent(record.videoUrl)))
-					return
-				}
-				showFailure(if (numberEquals(record.status, 3)) "该展示片暂无法播放" else statusText(record.status))
-			}
+			val selectGeneratingPlaceholder = SelectGeneratingPlaceholder(updating, selectedRecordId, generatingRecordId)
+			val previewRecordFn = PreviewRecord(showFailure, statusText)
+			fun gen_previewRecord_fn(record: AuditionRecord) = previewRecordFn(record)
 			val previewRecord = ::gen_previewRecord_fn
 			// A poster tap always selects the record but opens the preview only for completed
 			// records.
-			fun gen_handleRecordPosterTap_fn(record: AuditionRecord) {
-				if (!updating.value) {
-					selectRecord(record)
-					if (numberEquals(record.status, 3)) {
-						previewRecord(record)
-					}
-				}
-			}
-			val handleRecordPosterTap = ::gen_handleRecordPosterTap_fn
-			fun gen_openRecordMenu_fn(record: AuditionRecord) {
-				if (updating.value) {
-					return
-				}
-				menuRecord.value = record
-				menuVisible.value = true
-			}
-			val openRecordMenu = ::gen_openRecordMenu_fn
-			fun gen_closeRecordMenu_fn() {
-				menuVisible.value = false
-				menuRecord.value = null
-			}
-			val closeRecordMenu = ::gen_closeRecordMenu_fn
-			fun gen_deleteRecord_fn(record: AuditionRecord) {
-				if (!loading.value && !updating.value) {
-					updating.value = true
-					modifyAuditionRecord(record.id, null, true, fun(){
-						updating.value = false
-						// Clearing the selection makes the reload below pick a fallback record.
-						if (selectedRecordId.value == record.id) {
-							selectedRecordId.value = ""
-						}
-						uni_showToast(ShowToastOptions(title = "已删除", icon = "success"))
-						loadRecords(true)
-					}
-					, fun(message: String){
-						updating.value = false
-						showFailure(message)
-					}
-					)
-				}
-			}
+			val handleRecordPosterTap = HandleRecordPosterTap(updating, selectRecord, previewRecord)
+			val openRecordMenu = OpenRecordMenu(updating, menuRecord, menuVisible)
+			val closeRecordMenu = SetupCloseRecordMenu(menuVisible, menuRecord.let { it as Ref<AuditionRecord> })
+			val deleteRecordFn = SetupDeleteRecord(loading, updating, selectedRecordId, loadingRecords, styleId, errorMessage, records, placeholderSelected, generatingRecordId, generating, syncPolling, showFailure)
+			fun gen_deleteRecord_fn(record: AuditionRecord) = deleteRecordFn(record)
 			val deleteRecord = ::gen_deleteRecord_fn
-			fun gen_saveRecord_fn(record: AuditionRecord) {
-				if (record.videoUrl.length == 0) {
-					showFailure("该展示片暂不可保存")
-					return
-				}
-				uni_downloadFile(DownloadFileOptions(url = record.videoUrl, success = fun(res: DownloadFileSuccess){
-					// A response other than 200, or one with no temp file, is reported the same
-					// way as a failed download.
-					if (numberEquals(res.statusCode, 200) && res.tempFilePath.length != 0) {
-						uni_saveVideoToPhotosAlbum(SaveVideoToPhotosAlbumOptions(filePath = res.tempFilePath, success = fun(_: SaveVideoToPhotosAlbumSuccess){
-							uni_showToast(ShowToastOptions(title = "已保存到相册", icon = "success"))
-						}
-						, fail = fun(_: IMediaError){
-							showFailure("保存失败，请检查相册权限")
-						}
-						))
-						return
-					}
-					showFailure("展示片下载失败")
-				}
-				, fail = fun(_: DownloadFileFail){
-					showFailure("展示片下载失败")
-				}
-				))
-			}
+			val saveRecordFn = SaveRecord(showFailure)
+			fun gen_saveRecord_fn(record: AuditionRecord) = saveRecordFn(record)
 			val saveRecord = ::gen_saveRecord_fn
-			fun gen_handleRecordMenuAction_fn(action: String) {
-				// The record is read before the menu state is cleared, because closing the menu
-				// sets menuRecord to null.
-				val record = menuRecord.value
-				menuVisible.value = false
-				menuRecord.value = null
-				if (record != null) {
-					if (action == "delete") {
-						deleteRecord(record)
-						return
-					}
-					if (action == "save") {
-						saveRecord(record)
-					}
-				}
-			}
-			val handleRecordMenuAction = ::gen_handleRecordMenuAction_fn
+			val handleRecordMenuAction = SetupHandleRecordMenuAction(menuRecord.let { it as Ref<AuditionRecord> }, menuVisible, deleteRecord, saveRecord)
 			// Resetting both flags re-enables the regenerate button and drops any pending
 			// checkout.
-			fun gen_generationPaymentFailed_fn(message: String) {
-				regenerating.value = false
-				pendingStyle.value = null
-				showFailure(message)
-			}
+			val generationPaymentFailedFn = SetupGenerationPaymentFailed(regenerating, pendingStyle.let { it as Ref<AuditionStyle> }, showFailure)
+			fun gen_generationPaymentFailed_fn(message: String) = generationPaymentFailedFn(message)
 			val generationPaymentFailed = ::gen_generationPaymentFailed_fn
 			// This runs after either payment path succeeds. Clearing regenerating and pendingStyle
 			// lets the next regenerate request start.
-			fun gen_generationPaymentSucceeded_fn(result: AuditionPaymentResult, style: AuditionStyle) {
-				regenerating.value = false
-				pendingStyle.value = null
-				// An empty styleId in the result keeps the style that was ordered.
-				styleId.value = if (result.styleId.length > 0) result.styleId else style.id
-				generatingRecordId.value = result.recordId
-				// The new record is selected straight away, so the placeholder card is highlighted
-				// until the list contains the record.
-				selectedRecordId.value = result.recordId
-				generatingStyleName.value = style.name
-				generatingTime.value = currentRecordTime()
-				generating.value = true
-				uni_setStorageSync("actorAiShowcaseChanged", true)
-				// hasGenerating is already true through the placeholder, so the timer starts here.
-				// If the immediate load below is dropped because another load is in flight,
-				// polling still picks up the record.
-				syncPolling(fun(){
-					loadRecords(true)
-				}
-				)
-				loadRecords(true)
-			}
+			val generationPaymentSucceededFn = SetupGenerationPaymentSucceeded(regenerating, pendingStyle.let { it as Ref<AuditionStyle> }, styleId, generatingRecordId, selectedRecordId, generatingStyleName, generatingTime, currentRecordTime, generating, syncPolling, loadingRecords, loading, errorMessage, records, placeholderSelected, showFailure)
+			fun gen_generationPaymentSucceeded_fn(result: AuditionPaymentResult, style: AuditionStyle) = generationPaymentSucceededFn(result, style)
 			val generationPaymentSucceeded = ::gen_generationPaymentSucceeded_fn
-			fun gen_goRegenerate_fn() {
-				// regenerating is set before the style fetch, so repeated taps are ignored until
-				// the request ends.
-				if (!loading.value && !updating.value && !regenerating.value && styleId.value.length != 0) {
-					regenerating.value = true
-					fetchAuditionStyles(fun(styles: UTSArray<AuditionStyle>){
-						val style = styles.find(fun(item: AuditionStyle): Boolean {
-							return item.id == styleId.value
-						}
-						)
-						if (style == null) {
-							generationPaymentFailed("当前风格暂不可生成")
-							return
-						}
-						// The style is remembered so that a purchase can resume on page show after
-						// a web checkout reports back.
-						pendingStyle.value = style
-						// regenerating is cleared before the validation page opens. The resume
-						// path only buys when regenerating is false.
-						startAuditionGeneration(style, { validation ->
-							regenerating.value = false
-							openAuditionVisualValidation(validation, AuditionVisualDraft(style, UTSArray<String>(), false), generationPaymentFailed)
-						}
-						, fun(result: AuditionPaymentResult){
-							generationPaymentSucceeded(result, style)
-						}
-						, generationPaymentFailed)
-					}
-					, generationPaymentFailed)
-				}
-			}
-			val goRegenerate = ::gen_goRegenerate_fn
+			val goRegenerate = SetupGoRegenerate(loading, updating, regenerating, styleId, generationPaymentFailed, pendingStyle.let { it as Ref<AuditionStyle> }, generationPaymentSucceeded)
 			// Continues the purchase once the visual validation or the web checkout reports back.
-			fun gen_resumePaymentAfterValidation_fn() {
-				val visualReturn = consumeAuditionVisualReturn()
-				// A visual-validation return that carries a style takes precedence over a pending
-				// web checkout. pendingStyle is cleared whether or not that return succeeded, so a
-				// failed validation ends the attempt.
-				if (visualReturn != null && visualReturn.draft.style != null) {
-					pendingStyle.value = null
-					// The regenerating check keeps a second purchase from starting while one is in
-					// progress.
-					if (visualReturn.success && !regenerating.value) {
-						val style = visualReturn.draft.style!!
-						regenerating.value = true
-						purchaseAudition(style, UTSArray(), fun(result: AuditionPaymentResult){
-							generationPaymentSucceeded(result, style)
-						}
-						, generationPaymentFailed)
-						return
-					}
-				} else if (pendingStyle.value != null && !regenerating.value) {
-					val style = pendingStyle.value!!
-					val webviewResult = consumeAuditionWebviewResult()
-					pendingStyle.value = null
-					if (webviewResult != null && webviewResult["success"] == true) {
-						regenerating.value = true
-						purchaseAudition(style, UTSArray(), fun(result: AuditionPaymentResult){
-							generationPaymentSucceeded(result, style)
-						}
-						, generationPaymentFailed)
-					}
-				}
-			}
+			val resumePaymentAfterValidationFn = ResumePaymentAfterValidation(pendingStyle, regenerating, generationPaymentFailed, generationPaymentSucceeded)
+			fun gen_resumePaymentAfterValidation_fn() = resumePaymentAfterValidationFn()
 			val resumePaymentAfterValidation = ::gen_resumePaymentAfterValidation_fn
-			fun gen_setAsShowcase_fn(record: AuditionRecord) {
-				// Only completed records that are not already the showcase can be set. The record
-				// is selected before the request, and selection stays locked while updating is
-				// true.
-				if (!loading.value && !updating.value && numberEquals(record.status, 3) && !record.visible) {
-					selectedRecordId.value = record.id
-					updating.value = true
-					modifyAuditionRecord(record.id, true, false, fun(){
-						updating.value = false
-						uni_setStorageSync("actorAiShowcaseChanged", true)
-						uni_showToast(ShowToastOptions(title = "已设为展示片", icon = "success"))
-						loadRecords(true)
-					}
-					, fun(message: String){
-						updating.value = false
-						showFailure(message)
-					}
-					)
-				}
-			}
+			val setAsShowcaseFn = SetAsShowcase(loading, updating, selectedRecordId, loadingRecords, styleId, errorMessage, records, placeholderSelected, generatingRecordId, generating, syncPolling, showFailure)
+			fun gen_setAsShowcase_fn(record: AuditionRecord) = setAsShowcaseFn(record)
 			val setAsShowcase = ::gen_setAsShowcase_fn
-			fun gen_confirmChange_fn() {
-				// Confirming is blocked while any record, or the placeholder, is still generating.
-				if (!loading.value && !updating.value && !hasGenerating.value && selectedRecordId.value.length != 0) {
-					val record = records.value.find(fun(item: AuditionRecord): Boolean {
-						return item.id == selectedRecordId.value
-					}
-					)
-					if (record != null) {
-						setAsShowcase(record)
-					}
-				}
-			}
-			val confirmChange = ::gen_confirmChange_fn
+			val confirmChange = SetupConfirmChange(loading, updating, hasGenerating, selectedRecordId, records, setAsShowcase)
 			val stopObservingVisualReturn = observeAuditionVisualReturn(fun(){
 				resumePaymentAfterValidation()
 			}
@@ -888,6 +518,436 @@ open class GenPagesActorChangeShowcase : Page {
 				))
 			}
 		}
+		fun `setup$lambda$56$gen_isGenerating_fn`(record: AuditionRecord): Boolean {
+			return numberEquals(record.status, 1) || numberEquals(record.status, 2)
+		}
+		fun `setup$lambda$56$gen_showFailure_fn`(message: String) {
+			uni_showToast(ShowToastOptions(title = message, icon = "none", duration = 2500))
+		}
+		fun `setup$lambda$56$gen_recordPoster_fn`(record: AuditionRecord): String {
+			if (record.coverUrl.length > 0) {
+				return record.coverUrl
+			}
+			if (record.videoUrl.length == 0) {
+				return ""
+			}
+			// When the URL already has a query string, the snapshot parameter is appended with
+			// & instead of ?.
+			val separator = if (record.videoUrl.indexOf("?") >= 0) "&" else "?"
+			return record.videoUrl + separator + "x-tos-process=video/snapshot,t_100,w_600,h_600,f_jpg"
+		}
+		fun `setup$lambda$56$gen_isFailed_fn`(record: AuditionRecord): Boolean {
+			return numberEquals(record.status, 4) || numberEquals(record.status, 5)
+		}
+		fun `setup$lambda$56$gen_statusText_fn`(status: Number): String {
+			if (numberEquals(status, 1)) {
+				return "排队中"
+			}
+			if (numberEquals(status, 2)) {
+				return "生成中"
+			}
+			if (numberEquals(status, 3)) {
+				return "已完成"
+			}
+			if (numberEquals(status, 4)) {
+				return "生成失败"
+			}
+			if (numberEquals(status, 5)) {
+				return "已取消"
+			}
+			// Status 6 never reaches here from the list, because loadRecords filters it out.
+			return "状态未知"
+		}
+		fun `setup$lambda$56$gen_stopPolling_fn`(pollTimer: ObjectRef<Number>) {
+			if (pollTimer.element == null) {
+				return
+			}
+			clearInterval(pollTimer.element!!)
+			// The handle is reset so that syncPolling can start a fresh interval later.
+			pollTimer.element = null
+		}
+		fun gen_syncPolling_fn(pageActive: Ref<Boolean>, hasGenerating: ComputedRef<Boolean>, stopPolling: KFunction<Unit>, pollTimer: ObjectRef<Number?>, callback: () -> Unit) {
+			val stopPolling = stopPolling as () -> Unit
+			if (pageActive.value && hasGenerating.value) {
+				// Only one interval exists at a time. While a timer is running, the callback
+				// passed on later calls is ignored.
+				if (pollTimer.element == null) {
+					pollTimer.element = setInterval(callback, 3000)
+				}
+				return
+			}
+			stopPolling()
+		}
+		fun genFormatDurationFn(milliseconds: Number): String {
+			// 125,400 ms rounds to 125 s, which shows as "02:05". Minutes are not capped, so
+			// 3,700,000 ms shows as "61:40", and negative input shows "00:00".
+			val totalSeconds = Math.max(0, Math.round(milliseconds / 1000))
+			val minutes = Math.floor(totalSeconds / 60)
+			val seconds = totalSeconds % 60
+			return "" + (if (minutes < 10) "0" + minutes.toString(10) else "" + minutes.toString(10)) + ":" + (if (seconds < 10) "0" + seconds.toString(10) else "" + seconds.toString(10))
+		}
+		fun genFormatTimeFn(value: String): String {
+			// This keeps the first 16 characters, the date plus hour and minute, and turns the
+			// T separator into a space. Shorter values pass through unchanged.
+			return if (value.length >= 16) value.substring(0, 16).replace("T", " ") else value
+		}
+		fun genCurrentRecordTimeFn(): String {
+			val date = Date()
+			val month = date.getMonth() + 1
+			val day = date.getDate()
+			val hours = date.getHours()
+			val minutes = date.getMinutes()
+			// The result is in local time and has the same "YYYY-MM-DD HH:mm" shape as
+			// formatTime, so the placeholder time matches the listed records.
+			return "" + date.getFullYear().toString(10) + "-" + (if (month < 10) "0" + month.toString(10) else "" + month.toString(10)) + "-" + (if (day < 10) "0" + day.toString(10) else "" + day.toString(10)) + " " + (if (hours < 10) "0" + hours.toString(10) else "" + hours.toString(10)) + ":" + (if (minutes < 10) "0" + minutes.toString(10) else "" + minutes.toString(10))
+		}
+		fun genFormatPreviewDateFn(value: String): String {
+			// This keeps only the leading 10 characters, the date part, before the suffix.
+			if (value.length >= 10) {
+				return value.substring(0, 10) + "生成"
+			}
+			return value + "生成"
+		}
+		fun genFormatPreviewDurationFn(milliseconds: Number): String {
+			// Whole seconds are rounded, so 12,600 ms shows as "13s".
+			return Math.max(0, Math.round(milliseconds / 1000)) + "s"
+		}
+		fun `setup$lambda$56$gen_selectRecord_fn`(updating: Ref<Boolean>, selectedRecordId: Ref<String>, record: AuditionRecord) {
+			// Selection is frozen while an update is in flight, so the record being changed
+			// stays selected.
+			if (!updating.value) {
+				selectedRecordId.value = record.id
+			}
+		}
+		fun `setup$lambda$56$gen_selectGeneratingPlaceholder_fn`(updating: Ref<Boolean>, selectedRecordId: Ref<String>, generatingRecordId: Ref<String>) {
+			if (!updating.value) {
+				selectedRecordId.value = generatingRecordId.value
+			}
+		}
+		fun `setup$lambda$56$gen_previewRecord_fn`(showFailure: KFunction<Unit>, statusText: KFunction<String>, record: AuditionRecord) {
+			val showFailure = showFailure as (String) -> Unit
+			val statusText = statusText as (Number) -> String
+			// Only completed records with a video URL open the preview. Otherwise the toast
+			// explains why, using the status text for records that are not completed.
+			if (numberEquals(record.status, 3) && record.videoUrl.length != 0) {
+				uni_navigateTo(NavigateToOptions(url = "/pages/actor/material-preview?type=2&name=" + encodeURIComponent(record.styleName) + "&url=" + encodeURIComponent(record.videoUrl)))
+				return
+			}
+			showFailure(if (numberEquals(record.status, 3)) "该展示片暂无法播放" else statusText(record.status))
+		}
+		fun `setup$lambda$56$gen_handleRecordPosterTap_fn`(updating: Ref<Boolean>, selectRecord: KFunction<Unit>, previewRecord: KFunction<Unit>, record: AuditionRecord) {
+			val selectRecord = selectRecord as (AuditionRecord) -> Unit
+			val previewRecord = previewRecord as (AuditionRecord) -> Unit
+			if (!updating.value) {
+				selectRecord(record)
+				if (numberEquals(record.status, 3)) {
+					previewRecord(record)
+				}
+			}
+		}
+		fun `setup$lambda$56$gen_openRecordMenu_fn`(updating: Ref<Boolean>, menuRecord: Ref<AuditionRecord?>, menuVisible: Ref<Boolean>, record: AuditionRecord) {
+			if (updating.value) {
+				return
+			}
+			menuRecord.value = record
+			menuVisible.value = true
+		}
+		fun genCloseRecordMenuFn(menuVisible: Ref<Boolean>, recordMenuRecord: Ref<AuditionRecord>) {
+			val menuRecord = recordMenuRecord as Ref<AuditionRecord?>
+			menuVisible.value = false
+			menuRecord.value = null
+		}
+		fun genDeleteRecordFn(loading: Ref<Boolean>, updating: Ref<Boolean>, selectedRecordId: Ref<String>, loadingRecords: BooleanRef, styleId: Ref<String>, errorMessage: Ref<String>, records: Ref<UTSArray<AuditionRecord>>, placeholderSelected: ComputedRef<Boolean>, generatingRecordId: Ref<String>, generating: Ref<Boolean>, syncPolling: KFunction<Unit>, showFailure: KFunction<Unit>, record: AuditionRecord) {
+			val syncPolling = syncPolling as (() -> Unit) -> Unit
+			val showFailure = showFailure as (String) -> Unit
+			if (!loading.value && !updating.value) {
+				updating.value = true
+				modifyAuditionRecord(record.id, null, true, fun(){
+					updating.value = false
+					// Clearing the selection makes the reload below pick a fallback record.
+					if (selectedRecordId.value == record.id) {
+						selectedRecordId.value = ""
+					}
+					uni_showToast(ShowToastOptions(title = "已删除", icon = "success"))
+					loadRecordsS(loadingRecords, styleId, loading, errorMessage, records, selectedRecordId, placeholderSelected, generatingRecordId, generating, syncPolling, showFailure, true)
+				}
+				, fun(message: String){
+					updating.value = false
+					showFailure(message)
+				}
+				)
+			}
+		}
+		fun `setup$lambda$56$gen_saveRecord_fn`(showFailure: KFunction<Unit>, record: AuditionRecord) {
+			val showFailure = showFailure as (String) -> Unit
+			if (record.videoUrl.length == 0) {
+				showFailure("该展示片暂不可保存")
+				return
+			}
+			uni_downloadFile(DownloadFileOptions(url = record.videoUrl, success = fun(res: DownloadFileSuccess){
+				// A response other than 200, or one with no temp file, is reported the same
+				// way as a failed download.
+				if (numberEquals(res.statusCode, 200) && res.tempFilePath.length != 0) {
+					uni_saveVideoToPhotosAlbum(SaveVideoToPhotosAlbumOptions(filePath = res.tempFilePath, success = fun(_: SaveVideoToPhotosAlbumSuccess){
+						uni_showToast(ShowToastOptions(title = "已保存到相册", icon = "success"))
+					}
+					, fail = fun(_: IMediaError){
+						showFailure("保存失败，请检查相册权限")
+					}
+					))
+					return
+				}
+				showFailure("展示片下载失败")
+			}
+			, fail = fun(_: DownloadFileFail){
+				showFailure("展示片下载失败")
+			}
+			))
+		}
+		fun genHandleRecordMenuActionFn(recordMenuRecord: Ref<AuditionRecord>, menuVisible: Ref<Boolean>, deleteRecord: KFunction<Unit>, saveRecord: KFunction<Unit>, action: String) {
+			val menuRecord = recordMenuRecord as Ref<AuditionRecord?>
+			val deleteRecord = deleteRecord as (AuditionRecord) -> Unit
+			val saveRecord = saveRecord as (AuditionRecord) -> Unit
+			// The record is read before the menu state is cleared, because closing the menu
+			// sets menuRecord to null.
+			val record = menuRecord.value
+			menuVisible.value = false
+			menuRecord.value = null
+			if (record != null) {
+				if (action == "delete") {
+					deleteRecord(record)
+					return
+				}
+				if (action == "save") {
+					saveRecord(record)
+				}
+			}
+		}
+		fun genGenerationPaymentFailedFn(regenerating: Ref<Boolean>, pendingPaymentStyle: Ref<AuditionStyle>, showFailure: KFunction<Unit>, message: String) {
+			val pendingStyle = pendingPaymentStyle as Ref<AuditionStyle?>
+			val showFailure = showFailure as (String) -> Unit
+			regenerating.value = false
+			pendingStyle.value = null
+			showFailure(message)
+		}
+		fun genGenerationPaymentSucceededFn(regenerating: Ref<Boolean>, pendingPaymentStyle: Ref<AuditionStyle>, styleId: Ref<String>, generatingRecordId: Ref<String>, selectedRecordId: Ref<String>, generatingStyleName: Ref<String>, generatingTime: Ref<String>, currentRecordTime: KFunction<String>, generating: Ref<Boolean>, syncPolling: KFunction<Unit>, loadingRecords: BooleanRef, loading: Ref<Boolean>, errorMessage: Ref<String>, records: Ref<UTSArray<AuditionRecord>>, placeholderSelected: ComputedRef<Boolean>, showFailure: KFunction<Unit>, result: AuditionPaymentResult, style: AuditionStyle) {
+			val pendingStyle = pendingPaymentStyle as Ref<AuditionStyle?>
+			val currentRecordTime = currentRecordTime as () -> String
+			val syncPolling = syncPolling as (() -> Unit) -> Unit
+			val showFailure = showFailure as (String) -> Unit
+			regenerating.value = false
+			pendingStyle.value = null
+			// An empty styleId in the result keeps the style that was ordered.
+			styleId.value = if (result.styleId.length > 0) result.styleId else style.id
+			generatingRecordId.value = result.recordId
+			// The new record is selected straight away, so the placeholder card is highlighted
+			// until the list contains the record.
+			selectedRecordId.value = result.recordId
+			generatingStyleName.value = style.name
+			generatingTime.value = currentRecordTime()
+			generating.value = true
+			uni_setStorageSync("actorAiShowcaseChanged", true)
+			// hasGenerating is already true through the placeholder, so the timer starts here.
+			// If the immediate load below is dropped because another load is in flight,
+			// polling still picks up the record.
+			syncPolling(fun(){
+				loadRecordsS(loadingRecords, styleId, loading, errorMessage, records, selectedRecordId, placeholderSelected, generatingRecordId, generating, syncPolling, showFailure, true)
+			}
+			)
+			loadRecordsS(loadingRecords, styleId, loading, errorMessage, records, selectedRecordId, placeholderSelected, generatingRecordId, generating, syncPolling, showFailure, true)
+		}
+		fun genGoRegenerateFn(loading: Ref<Boolean>, updating: Ref<Boolean>, regenerating: Ref<Boolean>, styleId: Ref<String>, generationPaymentFailed: KFunction<Unit>, pendingPaymentStyle: Ref<AuditionStyle>, generationPaymentSucceeded: KFunction<Unit>) {
+			val pendingStyle = pendingPaymentStyle as Ref<AuditionStyle?>
+			val generationPaymentFailed = generationPaymentFailed as (String) -> Unit
+			val generationPaymentSucceeded = generationPaymentSucceeded as (AuditionPaymentResult, AuditionStyle) -> Unit
+			// regenerating is set before the style fetch, so repeated taps are ignored until
+			// the request ends.
+			if (!loading.value && !updating.value && !regenerating.value && styleId.value.length != 0) {
+				regenerating.value = true
+				fetchAuditionStyles(fun(styles: UTSArray<AuditionStyle>){
+					val style = styles.find(fun(item: AuditionStyle): Boolean {
+						return item.id == styleId.value
+					}
+					)
+					if (style == null) {
+						generationPaymentFailed("当前风格暂不可生成")
+						return
+					}
+					// The style is remembered so that a purchase can resume on page show after
+					// a web checkout reports back.
+					pendingStyle.value = style
+					// regenerating is cleared before the validation page opens. The resume
+					// path only buys when regenerating is false.
+					startAuditionGeneration(style, { validation ->
+						regenerating.value = false
+						openAuditionVisualValidation(validation, AuditionVisualDraft(style, UTSArray<String>(), false), generationPaymentFailed)
+					}
+					, fun(result: AuditionPaymentResult){
+						generationPaymentSucceeded(result, style)
+					}
+					, generationPaymentFailed)
+				}
+				, generationPaymentFailed)
+			}
+		}
+		fun `setup$lambda$56$gen_resumePaymentAfterValidation_fn`(pendingStyle: Ref<AuditionStyle?>, regenerating: Ref<Boolean>, generationPaymentFailed: KFunction<Unit>, generationPaymentSucceeded: KFunction<Unit>) {
+			val generationPaymentFailed = generationPaymentFailed as (String) -> Unit
+			val generationPaymentSucceeded = generationPaymentSucceeded as (AuditionPaymentResult, AuditionStyle) -> Unit
+			val visualReturn = consumeAuditionVisualReturn()
+			// A visual-validation return that carries a style takes precedence over a pending
+			// web checkout. pendingStyle is cleared whether or not that return succeeded, so a
+			// failed validation ends the attempt.
+			if (visualReturn != null && visualReturn.draft.style != null) {
+				pendingStyle.value = null
+				// The regenerating check keeps a second purchase from starting while one is in
+				// progress.
+				if (visualReturn.success && !regenerating.value) {
+					val style = visualReturn.draft.style!!
+					regenerating.value = true
+					purchaseAudition(style, UTSArray(), fun(result: AuditionPaymentResult){
+						generationPaymentSucceeded(result, style)
+					}
+					, generationPaymentFailed)
+					return
+				}
+			} else if (pendingStyle.value != null && !regenerating.value) {
+				val style = pendingStyle.value!!
+				val webviewResult = consumeAuditionWebviewResult()
+				pendingStyle.value = null
+				if (webviewResult != null && webviewResult["success"] == true) {
+					regenerating.value = true
+					purchaseAudition(style, UTSArray(), fun(result: AuditionPaymentResult){
+						generationPaymentSucceeded(result, style)
+					}
+					, generationPaymentFailed)
+				}
+			}
+		}
+		fun `setup$lambda$56$gen_setAsShowcase_fn`(loading: Ref<Boolean>, updating: Ref<Boolean>, selectedRecordId: Ref<String>, loadingRecords: BooleanRef, styleId: Ref<String>, errorMessage: Ref<String>, records: Ref<UTSArray<AuditionRecord>>, placeholderSelected: ComputedRef<Boolean>, generatingRecordId: Ref<String>, generating: Ref<Boolean>, syncPolling: KFunction<Unit>, showFailure: KFunction<Unit>, record: AuditionRecord) {
+			val syncPolling = syncPolling as (() -> Unit) -> Unit
+			val showFailure = showFailure as (String) -> Unit
+			// Only completed records that are not already the showcase can be set. The record
+			// is selected before the request, and selection stays locked while updating is
+			// true.
+			if (!loading.value && !updating.value && numberEquals(record.status, 3) && !record.visible) {
+				selectedRecordId.value = record.id
+				updating.value = true
+				modifyAuditionRecord(record.id, true, false, fun(){
+					updating.value = false
+					uni_setStorageSync("actorAiShowcaseChanged", true)
+					uni_showToast(ShowToastOptions(title = "已设为展示片", icon = "success"))
+					loadRecordsS(loadingRecords, styleId, loading, errorMessage, records, selectedRecordId, placeholderSelected, generatingRecordId, generating, syncPolling, showFailure, true)
+				}
+				, fun(message: String){
+					updating.value = false
+					showFailure(message)
+				}
+				)
+			}
+		}
+		fun genConfirmChangeFn(loading: Ref<Boolean>, updating: Ref<Boolean>, hasGenerating: ComputedRef<Boolean>, selectedRecordId: Ref<String>, records: Ref<UTSArray<AuditionRecord>>, setAsShowcase: KFunction<Unit>) {
+			val setAsShowcase = setAsShowcase as (AuditionRecord) -> Unit
+			// Confirming is blocked while any record, or the placeholder, is still generating.
+			if (!loading.value && !updating.value && !hasGenerating.value && selectedRecordId.value.length != 0) {
+				val record = records.value.find(fun(item: AuditionRecord): Boolean {
+					return item.id == selectedRecordId.value
+				}
+				)
+				if (record != null) {
+					setAsShowcase(record)
+				}
+			}
+		}
+		internal fun loadRecordsS(loadingRecords: BooleanRef, styleId: Ref<String>, loading: Ref<Boolean>, errorMessage: Ref<String>, records: Ref<UTSArray<AuditionRecord>>, selectedRecordId: Ref<String>, placeholderSelected: ComputedRef<Boolean>, generatingRecordId: Ref<String>, generating: Ref<Boolean>, syncPolling: (() -> Unit) -> Unit, showFailure: (String) -> Unit, silent: Boolean = false) {
+			// A request that arrives while another load is in flight is dropped, not queued.
+			// Later poll ticks, or the next page show, pick up what it missed.
+			if (loadingRecords.element || styleId.value.length == 0) {
+				return
+			}
+			loadingRecords.element = true
+			if (!silent) {
+				loading.value = true
+				errorMessage.value = ""
+			}
+			fetchAuditionRecords(fun(list: UTSArray<AuditionRecord>){
+				// Status 6 records are left out of the list.
+				val filtered = list.filter(fun(item: AuditionRecord): Boolean {
+					return item.styleId == styleId.value && !numberEquals(item.status, 6)
+				}
+				)
+				// This sorts newest first, since an earlier createTime returns 1. The values
+				// compare as strings character by character, so this orders by time only while
+				// every createTime shares one fixed-width format.
+				filtered.sort(fun(a: AuditionRecord, b: AuditionRecord): Number {
+					if (a.createTime == b.createTime) {
+						return 0
+					}
+					return if (a.createTime < b.createTime) 1 else -1
+				}
+				)
+				// The list is replaced before the selection fallback below runs, so
+				// placeholderSelected already reflects the new records. Once the generating
+				// record shows up, the placeholder is no longer pending and the record itself
+				// matches the selection.
+				records.value = syncAuditionRecords(records.value, filtered)
+				val current = filtered.find(fun(item: AuditionRecord): Boolean {
+					return item.id == selectedRecordId.value
+				}
+				)
+				// A new selection is picked only when the current one is missing from the
+				// fresh list and the placeholder is not selected. The order of preference is
+				// the visible completed record, then the newest completed one, then the newest
+				// of any status, and otherwise no selection.
+				if (current == null && !placeholderSelected.value) {
+					val completed = filtered.filter(fun(item: AuditionRecord): Boolean {
+						return numberEquals(item.status, 3)
+					}
+					)
+					val visibleRecord = completed.find(fun(item: AuditionRecord): Boolean {
+						return item.visible
+					}
+					)
+					selectedRecordId.value = if (visibleRecord != null) visibleRecord.id else if (completed.length > 0) completed[0].id else if (filtered.length > 0) filtered[0].id else ""
+				}
+				loadingRecords.element = false
+				loading.value = false
+				errorMessage.value = ""
+				if (generatingRecordId.value.length > 0) {
+					val target = filtered.find(fun(item: AuditionRecord): Boolean {
+						return item.id == generatingRecordId.value
+					}
+					)
+					// The generating flag stays on until the ordered record appears with a
+					// status other than 1 or 2. While the record is still absent, the
+					// placeholder keeps showing and polling continues.
+					if (target != null && !numberEquals(target.status, 1) && !numberEquals(target.status, 2)) {
+						generating.value = false
+					}
+				}
+				// This runs after loadingRecords is cleared, so polling stops once nothing is
+				// generating and keeps its single timer otherwise.
+				syncPolling(fun(){
+					loadRecordsS(loadingRecords, styleId, loading, errorMessage, records, selectedRecordId, placeholderSelected, generatingRecordId, generating, syncPolling, showFailure, true)
+				}
+				)
+			}
+			, fun(message: String){
+				// A failed silent poll shows nothing and keeps the old error text. Polling
+				// stays on, so the next tick retries after 3 seconds.
+				loadingRecords.element = false
+				loading.value = false
+				if (!silent) {
+					errorMessage.value = message
+					showFailure(message)
+				}
+				syncPolling(fun(){
+					loadRecordsS(loadingRecords, styleId, loading, errorMessage, records, selectedRecordId, placeholderSelected, generatingRecordId, generating, syncPolling, showFailure, true)
+				}
+				)
+			}
+			)
+		}
+
 		val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
 			_nCS(_uA(
 				styles0

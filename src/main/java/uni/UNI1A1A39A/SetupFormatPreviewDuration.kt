@@ -3,7 +3,7 @@ package uni.UNI1A1A39A
 /**
  * Stateless singleton; the Number is forwarded unchanged to genFormatPreviewDurationFn.
  */
-internal object SetupFormatPreviewDuration : (durationSeconds: Number) -> String {
+internal object SetupFormatPreviewDuration : (Number) -> String {
     override fun invoke(durationSeconds: Number): String {
         return GenPagesActorChangeShowcase.genFormatPreviewDurationFn(durationSeconds)
     }

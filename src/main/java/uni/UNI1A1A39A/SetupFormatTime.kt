@@ -3,7 +3,7 @@ package uni.UNI1A1A39A
 /**
  * Stateless singleton; the value string is forwarded unchanged to genFormatTimeFn.
  */
-internal object SetupFormatTime : (value: String) -> String {
+internal object SetupFormatTime : (String) -> String {
     override fun invoke(value: String): String {
         return GenPagesActorChangeShowcase.genFormatTimeFn(value)
     }

@@ -119,6 +119,30 @@ class MaterialTest {
     }
 
     @Test
+    fun generatedAuditionsAreSetSavedPreviewedDeletedAndRegenerated() {
+        app.api.route("GET", "/files/r201.mp4") { host.api.ApiServer.Raw(200, "video/mp4", ByteArray(64)) }
+        app.api.withState { s -> s.table("auditionRecords").first()["videoUrl"] = app.api.baseUrl + "/files/r201.mp4" }
+        app.api.withState { s -> s.table("auditionRecords").add(LinkedHashMap(s.table("auditionRecords").first()).apply { put("id", "r202"); put("visible", false); put("createTime", "2025-06-01 10:00:00") }) }
+        app.open("pages/actor/change-showcase?styleId=s1")
+        app.tap("设为展示片")
+        assertTrue(app.api.withState { s -> s.table("auditionRecords").first { it.str("id") == "r202" }["visible"] == true })
+        assertTrue(app.lines.any { it.contains("已设为展示片") })
+        app.tap(".preview-card")
+        assertEquals("pages/actor/material-preview", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
+        app.back()
+        app.tap(".record-more")
+        app.tap("保存")
+        app.pass(500)
+        assertTrue(app.lines.toString(), app.lines.any { it.contains("已保存到相册") })
+        app.tap(".record-more")
+        app.tap("删除")
+        app.pass(500)
+        assertTrue(app.lines.toString() + app.screen(), app.api.withState { s -> s.table("auditionRecords").none { it.str("id") == "r201" } })
+        app.tap("再次生成")
+        assertTrue(app.lines.any { it.contains("支付未完成，已取消") })
+    }
+
+    @Test
     fun faceVerificationReturnsThroughTheCallbackPage() {
         app.api.withState { s -> s.table("auditionAuthorizations").first()["validated"] = false }
         app.open("pages/actor/audition-style-templates")

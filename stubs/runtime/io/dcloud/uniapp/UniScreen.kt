@@ -121,6 +121,8 @@ object UniScreen {
     /** The deepest visible node showing text: an exact match first, then one that contains it. */
     fun find(text: String): Node? {
         val nodes = all()
+        // ".name" finds the last node with that class, for controls that show no text.
+        if (text.startsWith(".")) return nodes.lastOrNull { it.classes.split(" ").contains(text.substring(1)) }
         return nodes.lastOrNull { it.allText.trim() == text } ?: nodes.lastOrNull { it.allText.contains(text) }
     }
 
