@@ -121,7 +121,13 @@ object UniScreen {
     /** The deepest visible node showing text: an exact match first, then one that contains it. */
     fun find(text: String): Node? {
         val nodes = all()
-        return nodes.lastOrNull { it.allText.trim() == text } ?: nodes.lastOrNull { it.allText.contains(text) }
+        // ".name" finds the last node with that class, for controls that show no text; a node
+        // showing the text itself (a keypad's ".") comes first.
+        val shown = nodes.lastOrNull { it.allText.trim() == text }
+        if (shown == null && text.length > 1 && text.startsWith(".")) {
+            return nodes.lastOrNull { it.classes.split(" ").contains(text.substring(1)) }
+        }
+        return shown ?: nodes.lastOrNull { it.allText.contains(text) }
     }
 
     /** Sends event name to the node and the nodes above it until a handler stops it. */
