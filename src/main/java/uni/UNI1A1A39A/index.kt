@@ -32,6 +32,10 @@ val GenAppClass = CreateVueComponent(GenApp::class.java)
 
 // The components the pages render with _cV.
 val GenComponentsPageNavBarClass = CreateVueComponent(GenComponentsPageNavBar::class.java)
+val GenUniModulesUniTabBarComponentsUniTabUniTabClass = CreateVueComponent(GenUniModulesUniTabBarComponentsUniTabUniTab::class.java)
+val GenUniModulesUniTabBarComponentsUniTabContentUniTabContentClass = CreateVueComponent(GenUniModulesUniTabBarComponentsUniTabContentUniTabContent::class.java)
+val GenUniModulesUniTabBarComponentsUniTabBarUniTabBarClass = CreateVueComponent(GenUniModulesUniTabBarComponentsUniTabBarUniTabBar::class.java)
+val GenUniModulesUniTabBarComponentsUniTabItemUniTabItemClass = CreateVueComponent(GenUniModulesUniTabBarComponentsUniTabItemUniTabItem::class.java)
 
 /** Creates GenApp and mounts it: onLaunch and onShow run, then the entry page opens. The host calls this. */
 fun main(options: OnLaunchOptions = OnLaunchOptions()) {
