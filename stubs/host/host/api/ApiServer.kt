@@ -70,6 +70,8 @@ class ApiServer(val state: ApiState) {
         SystemApi.register(this)
         AuthApi.register(this)
         Workbench6Api.register(this)
+        Material7Api.register(this)
+        ContractApi.register(this)
     }
 
     /**
@@ -163,7 +165,7 @@ class ApiServer(val state: ApiState) {
     private fun parseBody(text: String, contentType: String): Any? {
         val t = text.trim()
         if (t.isEmpty()) return null
-        if (contentType.startsWith("multipart/")) return parseMultipart(text)
+        if (contentType.contains("multipart/form-data")) return parseMultipart(text, contentType.substringAfter("boundary=", ""))
         if (contentType.contains("json") || t.startsWith("{") || t.startsWith("[")) {
             return try {
                 Json.parse(t)
@@ -175,20 +177,32 @@ class ApiServer(val state: ApiState) {
     }
 
     /** A multipart upload as its text fields, plus "fileName" for the file part (its bytes are dropped). */
-    private fun parseMultipart(text: String): Map<String, String> {
-        val fields = LinkedHashMap<String, String>()
-        val boundary = text.substringBefore("\r\n")
-        for (part in text.split(boundary)) {
-            val head = part.substringBefore("\r\n\r\n", "")
-            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
-            val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
-            if (file != null) fields["fileName"] = file else fields[name] = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
-        }
-        return fields
-    }
-
     companion object {
         fun decode(s: String): String = URLDecoder.decode(s, Charsets.UTF_8)
+
+        /**
+         * multipart/form-data: each field's text; a file part gives its file name under the field
+         * and under "fileName", and "<field>Size" its length.
+         */
+        fun parseMultipart(text: String, boundary: String): Map<String, String> {
+            val out = LinkedHashMap<String, String>()
+            if (boundary.isEmpty()) return out
+            for (part in text.split("--$boundary")) {
+                val head = part.substringBefore("\r\n\r\n", "")
+                if (head.isEmpty()) continue
+                val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
+                val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+                val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+                if (file == null) {
+                    out[name] = content
+                } else {
+                    out[name] = file
+                    out["fileName"] = file
+                    out[name + "Size"] = content.toByteArray(Charsets.UTF_8).size.toString()
+                }
+            }
+            return out
+        }
 
         fun parseForm(raw: String?): Map<String, String> {
             if (raw.isNullOrEmpty()) return emptyMap()

@@ -96,7 +96,8 @@ class WorkbenchTest {
         app.back()
         app.tap("邀约")
         app.tap("查看详情")
-        assertTrue(app.lines.any { it.contains("/pages/actor/contract-detail") })
+        assertTrue(app.screen().contains("[page /pages/actor/contract-detail]"))
+        assertTrue(app.screen().contains("同意签约"))
     }
 
     @Test
