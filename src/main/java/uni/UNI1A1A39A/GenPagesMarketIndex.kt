@@ -27,6 +27,9 @@ import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction
 
 /**
  * Page subclass with no instance members of its own; the constructor only forwards the internal
@@ -44,10 +47,7 @@ open class GenPagesMarketIndex : Page {
             // Gates rendering, tab bar reveal, resumeShell and back handling; nothing past the
             // welcome screen runs until this is true.
             val privacyAuthorized = useAppPrivacyAuthorized()
-            fun gen_onPrivacyContinue_fn() {
-                showAppPrivacyDialog()
-            }
-            val onPrivacyContinue = ::gen_onPrivacyContinue_fn
+            val onPrivacyContinue = OnPrivacyContinueFunction
             val appUpdateAvailable = useAppUpdateAvailable()
             val appUpdateDialogVisible = useAppUpdateDialogVisible()
             val mcnDialogVisible = ref(false)
@@ -57,45 +57,16 @@ open class GenPagesMarketIndex : Page {
             // Authorization captured when the dialog opened; empty means it was never opened in
             // this session, or was cleared by refreshShell.
             val mcnAuthorization = ref("")
-            fun gen_closeMcnDialog_fn() {
-                mcnDialogVisible.value = false
-            }
+            val closeMcnDialogFn = CloseMcnDialogFunction(mcnDialogVisible)
+            fun gen_closeMcnDialog_fn() = closeMcnDialogFn()
             val closeMcnDialog = ::gen_closeMcnDialog_fn
             // Receives profile updates emitted by the actor home tab. It closes the dialog if the
             // profile has no bound MCN, if it now points to a different mcnId, or if the login
             // changed since opening, and then stores the new profile. Example: opened with mcnId
             // A, updated with mcnId B: the dialog closes, the profile becomes B, and the early
             // return skips the authorization check.
-            fun gen_updateMcnProfile_fn(profile: ActorAccountProfile?) {
-                if (hasBoundMcn(profile)) {
-                    // The mcnId comparison needs both the stored and the incoming profile to be
-                    // non-null.
-                    if (mcnProfile.value != null && profile != null && mcnProfile.value!!.mcnId != profile.mcnId) {
-                        closeMcnDialog()
-                        mcnProfile.value = profile
-                        return
-                    }
-                    // A non-empty captured authorization that differs from the current snapshot
-                    // means the user re-logged while the dialog belonged to the old session.
-                    if (mcnAuthorization.value.length > 0 && mcnAuthorization.value != getAuthSnapshot().authorization) {
-                        closeMcnDialog()
-                    }
-                } else {
-                    closeMcnDialog()
-                }
-                mcnProfile.value = profile
-            }
-            val updateMcnProfile = ::gen_updateMcnProfile_fn
-            fun gen_openMcnDialog_fn(profile: ActorAccountProfile?) {
-                // Opens only for a logged-in user with a bound MCN; otherwise the call does
-                // nothing and the dialog state is left as it was.
-                if (isLoggedIn() && hasBoundMcn(profile)) {
-                    mcnProfile.value = profile
-                    mcnAuthorization.value = getAuthSnapshot().authorization
-                    mcnDialogVisible.value = true
-                }
-            }
-            val openMcnDialog = ::gen_openMcnDialog_fn
+            val updateMcnProfile = UpdateMcnProfile(mcnProfile, mcnAuthorization, closeMcnDialog)
+            val openMcnDialog = OpenMcnDialogFunction(mcnProfile, mcnAuthorization, mcnDialogVisible)
             // Initial role: a logged-out user is always "actor"; a logged-in user is "producer"
             // only when activeRole says so.
             val mainTab = ref(if (isLoggedIn()) {
@@ -115,16 +86,16 @@ open class GenPagesMarketIndex : Page {
             val tabbarRevealed = ref(false)
             // Authorization the current shell was built for; compared with fresh snapshots to
             // detect a login change and to drop stale status reports.
-            var authorization = getAuthSnapshot().authorization
-            var tabbarRevealTimer: Number? = null
+            val authorization = ObjectRef<String>().apply { element = getAuthSnapshot().authorization }
+            val tabbarRevealTimer = ObjectRef<Number?>()
             // Generation counter: each cancel bumps it, and scheduled reveal steps compare their
             // captured copy against it to see whether they are stale.
-            var tabbarRevealToken: Number = 0
+            val tabbarRevealToken = ObjectRef<Number?>().apply { element = 0 }
             // True from the moment a reveal is scheduled until its timer fires or
             // cancelTabbarReveal runs; it stops revealTabbar from scheduling twice.
-            var tabbarRevealPending = false
-            var shellMounted = false
-            var pageActive = true
+            val tabbarRevealPending = BooleanRef()
+            val shellMounted = BooleanRef()
+            val pageActive = BooleanRef().apply { element = true }
             // Bumped to force the tab container to be recreated, because it feeds tabShellKey,
             // which is part of the uni-tab key.
             val shellRenderKey = ref<Number>(0)
@@ -158,43 +129,17 @@ open class GenPagesMarketIndex : Page {
             })
             // Called on page hide, unload, a switch to "protect" status, a role or login change,
             // and whenever tabs stop being shown.
-            fun gen_cancelTabbarReveal_fn() {
-                // Bumping the token invalidates any reveal still waiting on nextTick or the timer
-                tabbarRevealToken = tabbarRevealToken + 1
-                tabbarRevealPending = false
-                if (tabbarRevealTimer != null) {
-                    clearTimeout(tabbarRevealTimer!!)
-                    tabbarRevealTimer = null
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            val cancelTabbarRevealFn = CancelTabbarRevealFunction(tabbarRevealToken as ObjectRef<Number>, tabbarRevealPending, tabbarRevealTimer as ObjectRef<Number>)
+            fun gen_cancelTabbarReveal_fn() = cancelTabbarRevealFn()
             val cancelTabbarReveal = ::gen_cancelTabbarReveal_fn
             // Reveals the tab bar in two steps, nextTick and then a 60 ms timer, and captures the
             // current token. Each step re-checks the token and the lifecycle flags, so a cancel,
             // hide or unload in between aborts the reveal. It only starts when consent is given,
             // the shell is mounted, the page is active, tabs are shown, and the bar is neither
             // revealed nor already pending.
-            fun gen_revealTabbar_fn() {
-                if (privacyAuthorized.value && shellMounted && pageActive && showMainTabs.value && !tabbarRevealed.value && !tabbarRevealPending) {
-                    tabbarRevealPending = true
-                    val token = tabbarRevealToken
-                    nextTick(fun() {
-                        // Re-checked after the pending render flush, since mount state or
-                        // visibility may have changed meanwhile.
-                        if (numberEquals(token, tabbarRevealToken) && shellMounted && pageActive && showMainTabs.value) {
-                            // Timer id is kept so cancelTabbarReveal can clear it before it fires.
-                            tabbarRevealTimer = setTimeout(fun() {
-                                // Clears its own bookkeeping first, so a later revealTabbar can
-                                // schedule again even if this run's checks fail.
-                                tabbarRevealTimer = null
-                                tabbarRevealPending = false
-                                if (numberEquals(token, tabbarRevealToken) && shellMounted && pageActive && showMainTabs.value) {
-                                    tabbarRevealed.value = true
-                                }
-                            }, 60)
-                        }
-                    })
-                }
-            }
+            val revealTabbarFn = RevealTabbar(privacyAuthorized, shellMounted, pageActive, showMainTabs, tabbarRevealed, tabbarRevealPending, tabbarRevealToken, tabbarRevealTimer)
+            fun gen_revealTabbar_fn() = revealTabbarFn()
             val revealTabbar = ::gen_revealTabbar_fn
             // Portrait check applies only to a logged-in actor whose status is known and is not
             // "protect", "unjoined" or "rejected".
@@ -209,187 +154,47 @@ open class GenPagesMarketIndex : Page {
             // portrait UI is open. A failed fetch only clears the in-flight flag, so the next
             // trigger retries. A result that arrives after the user has left tab 0 is dropped
             // without setting the checked flag, so it runs again on return.
-            fun gen_checkStandardPortrait_fn() {
-                if (!standardPortraitChecked.value && !standardPortraitChecking.value && canShowActidPortraitDialog.value && !standardDialogVisible.value && !portraitSheetVisible.value) {
-                    standardPortraitChecking.value = true
-                    fetchActorProfileCompletion(fun(completion) {
-                        standardPortraitChecking.value = false
-                        // Conditions are re-tested because the fetch is asynchronous and the tab
-                        // or status may have changed.
-                        if (numberEquals(tabIndex.value, 0) && canShowActidPortraitDialog.value) {
-                            if (!standardDialogVisible.value && !portraitSheetVisible.value) {
-                                standardPortraitChecked.value = true
-                                // Only an explicit false opens the dialog; the checked flag is set
-                                // even when the asset exists, so no further fetches happen.
-                                if (completion.hasFrontPortraitAsset == false) {
-                                    standardDialogVisible.value = true
-                                }
-                            }
-                        }
-                    }, fun(_err) {
-                        standardPortraitChecking.value = false
-                    })
-                }
-            }
-            val checkStandardPortrait = ::gen_checkStandardPortrait_fn
+            val checkStandardPortrait = CheckStandardPortraitFunction(standardPortraitChecked, standardPortraitChecking, canShowActidPortraitDialog, standardDialogVisible, portraitSheetVisible, tabIndex)
             // Same one-shot pattern as the portrait check, for rejected accounts. Unlike that
             // check, a fetch error still goes through finishCheck with an empty reason, so the
             // dialog opens and the check counts as done.
-            fun gen_checkAuditRejected_fn() {
-                if (!auditRejectChecked.value && !auditRejectChecking.value && canShowActidRejectReasonDialog.value && !auditRejectReasonDialog.value && !portraitSheetVisible.value) {
-                    auditRejectChecking.value = true
-                    val finishCheck = fun(reason: String) {
-                        auditRejectChecking.value = false
-                        if (numberEquals(tabIndex.value, 0) && canShowActidRejectReasonDialog.value) {
-                            if (!auditRejectReasonDialog.value && !portraitSheetVisible.value) {
-                                auditRejectChecked.value = true
-                                auditRejectReasonText.value = reason
-                                auditRejectReasonDialog.value = true
-                            }
-                        }
-                    }
-                    fetchLatestMaterialAudit(fun(auditData) {
-                        // Uses auditRejectReason when it is non-empty, otherwise falls back to
-                        // auditRemarks, which may itself be empty.
-                        finishCheck(if (auditData.auditRejectReason.length > 0) auditData.auditRejectReason else auditData.auditRemarks)
-                    }, fun(_err) {
-                        finishCheck("")
-                    })
-                }
-            }
-            val checkAuditRejected = ::gen_checkAuditRejected_fn
-            fun gen_closeStandardDialog_fn() {
-                standardDialogVisible.value = false
-            }
-            val closeStandardDialog = ::gen_closeStandardDialog_fn
+            val checkAuditRejected = CheckAuditRejectedFunction(auditRejectChecked, auditRejectChecking, canShowActidRejectReasonDialog, auditRejectReasonDialog, portraitSheetVisible, tabIndex, auditRejectReasonText)
+            val closeStandardDialog = CloseStandardDialogFunction(standardDialogVisible)
             // Closes the standard dialog before opening the sheet; the portrait check skips while
             // either one is visible.
-            fun gen_startPortraitUpload_fn() {
-                standardDialogVisible.value = false
-                portraitSheetVisible.value = true
-            }
-            val startPortraitUpload = ::gen_startPortraitUpload_fn
-            fun gen_closePortraitSheet_fn() {
-                portraitSheetVisible.value = false
-            }
-            val closePortraitSheet = ::gen_closePortraitSheet_fn
-            fun gen_onPortraitSubmitted_fn() {
-                portraitSheetVisible.value = false
-            }
-            val onPortraitSubmitted = ::gen_onPortraitSubmitted_fn
+            val startPortraitUpload = StartPortraitUpload(standardDialogVisible, portraitSheetVisible)
+            val closePortraitSheet = ClosePortraitSheetFunction(portraitSheetVisible)
+            val onPortraitSubmitted = OnPortraitSubmittedFunction(portraitSheetVisible)
             // Key order must match the order of content slots in the render function: producer
             // index 1 is account, actor index 1 is home and index 3 is account.
-            fun gen_tabKeys_fn(): UTSArray<String> {
-                if (mainTab.value == "producer") {
-                    return _uA(
-                        "market",
-                        "account"
-                    )
-                }
-                return _uA(
-                    "market",
-                    "home",
-                    "material",
-                    "account"
-                )
-            }
+            val tabKeysFn = TabKeys(mainTab)
+            fun gen_tabKeys_fn(): UTSArray<String> = tabKeysFn()
             val tabKeys = ::gen_tabKeys_fn
             // Provided to children as actidHomeStatusUpdate. Reports are ignored for producers,
             // for an authorization that differs from the shell's, and when the status is
             // unchanged. "protect" cancels and hides the tab bar and jumps to index 1. Moving into
             // "unjoined" while on material (2) moves to account (3), since the material item is
             // hidden for unjoined accounts.
-            fun gen_updateActorHomeStatus_fn(status: String) {
-                if (mainTab.value == "actor" && getAuthSnapshot().authorization == authorization && accountStatus.value != status) {
-                    if (status == "protect") {
-                        cancelTabbarReveal()
-                        tabbarRevealed.value = false
-                    }
-                    // Read before overwriting, so the material-to-account move happens only on the
-                    // transition into "unjoined".
-                    val wasUnjoined = accountStatus.value == "unjoined"
-                    accountStatus.value = status
-                    if (status == "protect") {
-                        tabIndex.value = 1
-                    }
-                    if (!wasUnjoined && status == "unjoined" && numberEquals(tabIndex.value, 2)) {
-                        tabIndex.value = 3
-                    }
-                    val keys = tabKeys()
-                    // Safety clamp: any index past the end of the current keys falls back to 1.
-                    if (tabIndex.value >= keys.length) {
-                        tabIndex.value = 1
-                    }
-                }
-            }
-            val updateActorHomeStatus = ::gen_updateActorHomeStatus_fn
+            val updateActorHomeStatus = UpdateActorHomeStatus(mainTab, authorization, accountStatus, cancelTabbarReveal, tabbarRevealed, tabIndex, tabKeys)
             // A null target selects index 0, and an unknown key makes indexOf return -1, which
             // also falls back to 0. Example: producer with target "material" gives -1 and then 0.
-            fun gen_applyTarget_fn(target: String?) {
-                val keys = tabKeys()
-                val index = if (target == null) 0 else keys.indexOf(target)
-                tabIndex.value = if (index >= 0) index else 0
-            }
+            val applyTargetFn = ApplyTargetFunction(tabKeys, tabIndex)
+            fun gen_applyTarget_fn(target: String?) = applyTargetFn(target)
             val applyTarget = ::gen_applyTarget_fn
             // Recomputes the role from the auth snapshot. On a role or authorization change it
             // resets all session state (MCN dialog, tab bar reveal, account status, overlay) and
             // bumps shellRenderKey, which recreates the tab container. It then sets the role and
             // applies the target; a logged-out user always lands on index 0.
-            fun refreshShell(target: String? = null) {
-                val snapshot = getAuthSnapshot()
-                val nextRole = if (isLoggedIn()) {
-                    if (snapshot.activeRole == "producer") "producer" else "actor"
-                } else {
-                    "actor"
-                }
-                val sameRole = mainTab.value == nextRole
-                val sameAuthorization = authorization == snapshot.authorization
-                if (!sameRole || !sameAuthorization) {
-                    closeMcnDialog()
-                    mcnProfile.value = null
-                    mcnAuthorization.value = ""
-                    cancelTabbarReveal()
-                    tabbarRevealed.value = false
-                    // Updated before children report again, so updateActorHomeStatus accepts
-                    // status reports for the new session.
-                    authorization = snapshot.authorization
-                    // Clearing the status makes showMainTabs false for actors until the home tab
-                    // reports again.
-                    accountStatus.value = ""
-                    tabbarOverlayActive.value = false
-                    shellRenderKey.value = shellRenderKey.value + 1
-                }
-                mainTab.value = nextRole
-                applyTarget(if (isLoggedIn()) target else null)
-            }
+            fun refreshShell(target: String? = null) = refreshShellS(mainTab, authorization, closeMcnDialog, mcnProfile, mcnAuthorization, cancelTabbarReveal, tabbarRevealed, accountStatus, tabbarOverlayActive, shellRenderKey, applyTarget, target)
             // Provided as actidTabSelect. If neither the role nor the login changed it only
             // switches the index; otherwise it rebuilds through refreshShell with the same target.
-            fun gen_selectMainTab_fn(tab: String?) {
-                val target = tab as String
-                val snapshot = getAuthSnapshot()
-                val nextRole = if (isLoggedIn()) {
-                    if (snapshot.activeRole == "producer") "producer" else "actor"
-                } else {
-                    "actor"
-                }
-                if (mainTab.value == nextRole && authorization == snapshot.authorization) {
-                    applyTarget(target)
-                    return
-                }
-                refreshShell(target)
-            }
+            val selectMainTabFn = SelectMainTab(mainTab, authorization, applyTarget, closeMcnDialog, mcnProfile, mcnAuthorization, cancelTabbarReveal, tabbarRevealed, accountStatus, tabbarOverlayActive, shellRenderKey)
+            fun gen_selectMainTab_fn(tab: String?) = selectMainTabFn(tab as String)
             val selectMainTab = ::gen_selectMainTab_fn
             // Hides the rejection dialog first, then selects "material", which is index 2 in the
             // actor layout.
-            fun gen_openAuditMaterials_fn() {
-                auditRejectReasonDialog.value = false
-                selectMainTab("material")
-            }
-            val openAuditMaterials = ::gen_openAuditMaterials_fn
-            fun gen_onMainTabChanged_fn(value: Number) {
-                tabIndex.value = value
-            }
-            val onMainTabChanged = ::gen_onMainTabChanged_fn
+            val openAuditMaterials = OpenAuditMaterialsFunction(auditRejectReasonDialog, selectMainTab)
+            val onMainTabChanged = OnTabChangeFunction(tabIndex)
             // Leaving index 1 closes the MCN dialog, which is opened from the actor home tab at
             // that index. Returning to 0 re-runs both one-shot checks. Any other tab hides their
             // dialogs; because the checked flags were set when the dialogs were shown, they do not
@@ -463,79 +268,43 @@ open class GenPagesMarketIndex : Page {
             // Handles the purchase-recovered event. While the page is hidden it returns without
             // touching storage, leaving any actorAiShowcaseChanged flag for resumeShell to handle
             // on the next show.
-            fun gen_handleActorPurchaseRecovered_fn() {
-                if (!pageActive) {
-                    return
-                }
-                uni_removeStorageSync("actorAiShowcaseChanged")
-                aiRecordRefreshKey.value = aiRecordRefreshKey.value + 1
-            }
-            val handleActorPurchaseRecovered = ::gen_handleActorPurchaseRecovered_fn
+            val handleActorPurchaseRecovered = HandleRecoveredPurchaseFunction(pageActive, aiRecordRefreshKey)
             // The listener is registered here and removed in onUnload with the same function
             // reference. The first reveal attempt happens here, because shellMounted was false
             // until now.
             onMounted(fun() {
                 uni__on(AUDITION_PURCHASE_RECOVERED_EVENT, handleActorPurchaseRecovered)
-                shellMounted = true
+                shellMounted.element = true
                 revealTabbar()
             })
             // Does nothing before consent. It resumes the app update, consumes a pending MCN
             // invite (whose callback closes the dialog and rebuilds the shell), and applies a
             // pending tab target or a login change made elsewhere. It then refreshes AI records if
             // their storage flag is set and retries the tab bar reveal.
-            fun gen_resumeShell_fn() {
-                if (privacyAuthorized.value) {
-                    resumeAppUpdate()
-                    consumePendingMcnInvite(fun() {
-                        closeMcnDialog()
-                        shellRenderKey.value = shellRenderKey.value + 1
-                    })
-                    val pendingTabTarget = consumeMainTabTarget()
-                    // Compares against the plain authorization variable, which catches a login or
-                    // logout made on another page while this one was hidden.
-                    if (pendingTabTarget != null || authorization != getAuthSnapshot().authorization) {
-                        refreshShell(pendingTabTarget)
-                        // Opening the material tab through a pending target also forces that tab
-                        // to reload.
-                        if (pendingTabTarget == "material") {
-                            materialRefreshKey.value = materialRefreshKey.value + 1
-                        }
-                    }
-                    // Strict comparison: only a stored boolean true triggers the refresh, and the
-                    // flag is removed so it fires once.
-                    if (uni_getStorageSync("actorAiShowcaseChanged") == true) {
-                        uni_removeStorageSync("actorAiShowcaseChanged")
-                        aiRecordRefreshKey.value = aiRecordRefreshKey.value + 1
-                    }
-                    if (shellMounted && !tabbarRevealed.value) {
-                        revealTabbar()
-                    }
-                }
-            }
-            val resumeShell = ::gen_resumeShell_fn
+            val resumeShell = ResumeShell(privacyAuthorized, authorization, materialRefreshKey, aiRecordRefreshKey, shellMounted, tabbarRevealed, revealTabbar, closeMcnDialog, shellRenderKey, mainTab, mcnProfile, mcnAuthorization, cancelTabbarReveal, accountStatus, tabbarOverlayActive, applyTarget)
             // onPageShow may have run before consent and done nothing, so granting consent while
             // the page is visible resumes the shell here.
             watch(fun(): Boolean {
                 return privacyAuthorized.value
             }, fun(authorized: Boolean) {
-                if (authorized && pageActive) {
+                if (authorized && pageActive.element) {
                     resumeShell()
                 }
             })
             onPageShow(fun() {
-                pageActive = true
+                pageActive.element = true
                 resumeShell()
             })
             // Stops any scheduled reveal; it runs again on the next show through resumeShell.
             onPageHide(fun() {
-                pageActive = false
+                pageActive.element = false
                 cancelTabbarReveal()
             })
             // Clears the lifecycle flags so any reveal callback still queued fails its checks.
             onUnload(fun() {
                 uni__off(AUDITION_PURCHASE_RECOVERED_EVENT, handleActorPurchaseRecovered)
-                shellMounted = false
-                pageActive = false
+                shellMounted.element = false
+                pageActive.element = false
                 cancelTabbarReveal()
             })
             // Returning true consumes the back press. Priority: before consent the default
@@ -681,6 +450,261 @@ open class GenPagesMarketIndex : Page {
                         _cE("text", _uM("class" to "privacy-welcome-description"), "请阅读并同意用户协议与隐私政策后继续。您也可以稍后再使用。"),
                         _cE("button", _uM("class" to "privacy-welcome-button", "onClick" to onPrivacyContinue), "阅读并继续")
                     ))
+                }
+            }
+        }
+        fun setupLambda47GenOnPrivacyContinueFn() {
+            showAppPrivacyDialog()
+        }
+        fun setupLambda47GenCloseMcnDialogFn(mcnDialogVisible: Ref<Boolean>) {
+            mcnDialogVisible.value = false
+        }
+        fun gen_updateMcnProfile_fn(mcnProfile: Ref<ActorAccountProfile?>, mcnAuthorization: Ref<String>, closeMcnDialog: KFunction<Unit>, profile: ActorAccountProfile?) {
+            @Suppress("UNCHECKED_CAST") val closeMcnDialog = closeMcnDialog as () -> Unit
+            if (hasBoundMcn(profile)) {
+                // The mcnId comparison needs both the stored and the incoming profile to be
+                // non-null.
+                if (mcnProfile.value != null && profile != null && mcnProfile.value!!.mcnId != profile.mcnId) {
+                    closeMcnDialog()
+                    mcnProfile.value = profile
+                    return
+                }
+                // A non-empty captured authorization that differs from the current snapshot
+                // means the user re-logged while the dialog belonged to the old session.
+                if (mcnAuthorization.value.length > 0 && mcnAuthorization.value != getAuthSnapshot().authorization) {
+                    closeMcnDialog()
+                }
+            } else {
+                closeMcnDialog()
+            }
+            mcnProfile.value = profile
+        }
+        fun setupLambda47GenOpenMcnDialogFn(mcnProfile: Ref<ActorAccountProfile?>, mcnAuthorization: Ref<String>, mcnDialogVisible: Ref<Boolean>, profile: ActorAccountProfile) {
+            // Opens only for a logged-in user with a bound MCN; otherwise the call does
+            // nothing and the dialog state is left as it was.
+            if (isLoggedIn() && hasBoundMcn(profile)) {
+                mcnProfile.value = profile
+                mcnAuthorization.value = getAuthSnapshot().authorization
+                mcnDialogVisible.value = true
+            }
+        }
+        fun setupLambda47GenCancelTabbarRevealFn(tabbarRevealToken: ObjectRef<Number>, tabbarRevealPending: BooleanRef, tabbarRevealTimer: ObjectRef<Number>) {
+            // Bumping the token invalidates any reveal still waiting on nextTick or the timer
+            tabbarRevealToken.element = tabbarRevealToken.element + 1
+            tabbarRevealPending.element = false
+            if (tabbarRevealTimer.element != null) {
+                clearTimeout(tabbarRevealTimer.element!!)
+                tabbarRevealTimer.element = null
+            }
+        }
+        fun gen_revealTabbar_fn(privacyAuthorized: Ref<Boolean>, shellMounted: BooleanRef, pageActive: BooleanRef, showMainTabs: ComputedRef<Boolean>, tabbarRevealed: Ref<Boolean>, tabbarRevealPending: BooleanRef, tabbarRevealToken: ObjectRef<Number?>, tabbarRevealTimer: ObjectRef<Number?>) {
+            if (privacyAuthorized.value && shellMounted.element && pageActive.element && showMainTabs.value && !tabbarRevealed.value && !tabbarRevealPending.element) {
+                tabbarRevealPending.element = true
+                val token = tabbarRevealToken.element!!
+                nextTick(fun() {
+                    // Re-checked after the pending render flush, since mount state or
+                    // visibility may have changed meanwhile.
+                    if (numberEquals(token, tabbarRevealToken.element!!) && shellMounted.element && pageActive.element && showMainTabs.value) {
+                        // Timer id is kept so cancelTabbarReveal can clear it before it fires.
+                        tabbarRevealTimer.element = setTimeout(fun() {
+                            // Clears its own bookkeeping first, so a later revealTabbar can
+                            // schedule again even if this run's checks fail.
+                            tabbarRevealTimer.element = null
+                            tabbarRevealPending.element = false
+                            if (numberEquals(token, tabbarRevealToken.element!!) && shellMounted.element && pageActive.element && showMainTabs.value) {
+                                tabbarRevealed.value = true
+                            }
+                        }, 60)
+                    }
+                })
+            }
+        }
+        fun setupLambda47GenCheckStandardPortraitFn(standardPortraitChecked: Ref<Boolean>, standardPortraitChecking: Ref<Boolean>, canShowActidPortraitDialog: ComputedRef<Boolean>, standardDialogVisible: Ref<Boolean>, portraitSheetVisible: Ref<Boolean>, tabIndex: Ref<Number>) {
+            if (!standardPortraitChecked.value && !standardPortraitChecking.value && canShowActidPortraitDialog.value && !standardDialogVisible.value && !portraitSheetVisible.value) {
+                standardPortraitChecking.value = true
+                fetchActorProfileCompletion(fun(completion) {
+                    standardPortraitChecking.value = false
+                    // Conditions are re-tested because the fetch is asynchronous and the tab
+                    // or status may have changed.
+                    if (numberEquals(tabIndex.value, 0) && canShowActidPortraitDialog.value) {
+                        if (!standardDialogVisible.value && !portraitSheetVisible.value) {
+                            standardPortraitChecked.value = true
+                            // Only an explicit false opens the dialog; the checked flag is set
+                            // even when the asset exists, so no further fetches happen.
+                            if (completion.hasFrontPortraitAsset == false) {
+                                standardDialogVisible.value = true
+                            }
+                        }
+                    }
+                }, fun(_err) {
+                    standardPortraitChecking.value = false
+                })
+            }
+        }
+        fun setupLambda47GenCheckAuditRejectedFn(auditRejectChecked: Ref<Boolean>, auditRejectChecking: Ref<Boolean>, canShowActidRejectReasonDialog: ComputedRef<Boolean>, auditRejectReasonDialog: Ref<Boolean>, portraitSheetVisible: Ref<Boolean>, tabIndex: Ref<Number>, auditRejectReasonText: Ref<String>) {
+            if (!auditRejectChecked.value && !auditRejectChecking.value && canShowActidRejectReasonDialog.value && !auditRejectReasonDialog.value && !portraitSheetVisible.value) {
+                auditRejectChecking.value = true
+                val finishCheck = fun(reason: String) {
+                    auditRejectChecking.value = false
+                    if (numberEquals(tabIndex.value, 0) && canShowActidRejectReasonDialog.value) {
+                        if (!auditRejectReasonDialog.value && !portraitSheetVisible.value) {
+                            auditRejectChecked.value = true
+                            auditRejectReasonText.value = reason
+                            auditRejectReasonDialog.value = true
+                        }
+                    }
+                }
+                fetchLatestMaterialAudit(fun(auditData) {
+                    // Uses auditRejectReason when it is non-empty, otherwise falls back to
+                    // auditRemarks, which may itself be empty.
+                    finishCheck(if (auditData.auditRejectReason.length > 0) auditData.auditRejectReason else auditData.auditRemarks)
+                }, fun(_err) {
+                    finishCheck("")
+                })
+            }
+        }
+        fun setupLambda47GenCloseStandardDialogFn(standardDialogVisible: Ref<Boolean>) {
+            standardDialogVisible.value = false
+        }
+        fun gen_startPortraitUpload_fn(standardDialogVisible: Ref<Boolean>, portraitSheetVisible: Ref<Boolean>) {
+            standardDialogVisible.value = false
+            portraitSheetVisible.value = true
+        }
+        fun setupLambda47GenClosePortraitSheetFn(portraitSheetVisible: Ref<Boolean>) {
+            portraitSheetVisible.value = false
+        }
+        fun setupLambda47GenOnPortraitSubmittedFn(portraitSheetVisible: Ref<Boolean>) {
+            portraitSheetVisible.value = false
+        }
+        fun gen_tabKeys_fn(mainTab: Ref<String>): UTSArray<String> {
+            if (mainTab.value == "producer") {
+                return _uA(
+                    "market",
+                    "account"
+                )
+            }
+            return _uA(
+                "market",
+                "home",
+                "material",
+                "account"
+            )
+        }
+        fun gen_updateActorHomeStatus_fn(mainTab: Ref<String>, authorization: ObjectRef<String>, accountStatus: Ref<String>, cancelTabbarReveal: KFunction<Unit>, tabbarRevealed: Ref<Boolean>, tabIndex: Ref<Number>, tabKeys: KFunction<UTSArray<String>>, status: String) {
+            @Suppress("UNCHECKED_CAST") val cancelTabbarReveal = cancelTabbarReveal as () -> Unit
+            @Suppress("UNCHECKED_CAST") val tabKeys = tabKeys as () -> UTSArray<String>
+            if (mainTab.value == "actor" && getAuthSnapshot().authorization == authorization.element && accountStatus.value != status) {
+                if (status == "protect") {
+                    cancelTabbarReveal()
+                    tabbarRevealed.value = false
+                }
+                // Read before overwriting, so the material-to-account move happens only on the
+                // transition into "unjoined".
+                val wasUnjoined = accountStatus.value == "unjoined"
+                accountStatus.value = status
+                if (status == "protect") {
+                    tabIndex.value = 1
+                }
+                if (!wasUnjoined && status == "unjoined" && numberEquals(tabIndex.value, 2)) {
+                    tabIndex.value = 3
+                }
+                val keys = tabKeys()
+                // Safety clamp: any index past the end of the current keys falls back to 1.
+                if (tabIndex.value >= keys.length) {
+                    tabIndex.value = 1
+                }
+            }
+        }
+        fun setupLambda47GenApplyTargetFn(tabKeys: KFunction<UTSArray<String>>, tabIndex: Ref<Number>, target: String?) {
+            @Suppress("UNCHECKED_CAST") val tabKeys = tabKeys as () -> UTSArray<String>
+            val keys = tabKeys()
+            val index = if (target == null) 0 else keys.indexOf(target)
+            tabIndex.value = if (index >= 0) index else 0
+        }
+        internal fun refreshShellS(mainTab: Ref<String>, authorization: ObjectRef<String>, closeMcnDialog: KFunction<Unit>, mcnProfile: Ref<ActorAccountProfile?>, mcnAuthorization: Ref<String>, cancelTabbarReveal: KFunction<Unit>, tabbarRevealed: Ref<Boolean>, accountStatus: Ref<String>, tabbarOverlayActive: Ref<Boolean>, shellRenderKey: Ref<Number>, applyTarget: KFunction<Unit>, target: String?) {
+            @Suppress("UNCHECKED_CAST") val closeMcnDialog = closeMcnDialog as () -> Unit
+            @Suppress("UNCHECKED_CAST") val cancelTabbarReveal = cancelTabbarReveal as () -> Unit
+            @Suppress("UNCHECKED_CAST") val applyTarget = applyTarget as (String?) -> Unit
+            val snapshot = getAuthSnapshot()
+            val nextRole = if (isLoggedIn()) {
+                if (snapshot.activeRole == "producer") "producer" else "actor"
+            } else {
+                "actor"
+            }
+            val sameRole = mainTab.value == nextRole
+            val sameAuthorization = authorization.element == snapshot.authorization
+            if (!sameRole || !sameAuthorization) {
+                closeMcnDialog()
+                mcnProfile.value = null
+                mcnAuthorization.value = ""
+                cancelTabbarReveal()
+                tabbarRevealed.value = false
+                // Updated before children report again, so updateActorHomeStatus accepts
+                // status reports for the new session.
+                authorization.element = snapshot.authorization
+                // Clearing the status makes showMainTabs false for actors until the home tab
+                // reports again.
+                accountStatus.value = ""
+                tabbarOverlayActive.value = false
+                shellRenderKey.value = shellRenderKey.value + 1
+            }
+            mainTab.value = nextRole
+            applyTarget(if (isLoggedIn()) target else null)
+        }
+        fun gen_selectMainTab_fn(mainTab: Ref<String>, authorization: ObjectRef<String>, applyTarget: KFunction<Unit>, closeMcnDialog: KFunction<Unit>, mcnProfile: Ref<ActorAccountProfile?>, mcnAuthorization: Ref<String>, cancelTabbarReveal: KFunction<Unit>, tabbarRevealed: Ref<Boolean>, accountStatus: Ref<String>, tabbarOverlayActive: Ref<Boolean>, shellRenderKey: Ref<Number>, tab: String) {
+            val target = tab
+            val snapshot = getAuthSnapshot()
+            val nextRole = if (isLoggedIn()) {
+                if (snapshot.activeRole == "producer") "producer" else "actor"
+            } else {
+                "actor"
+            }
+            if (mainTab.value == nextRole && authorization.element == snapshot.authorization) {
+                (applyTarget as (String?) -> Unit)(target)
+                return
+            }
+            refreshShellS(mainTab, authorization, closeMcnDialog, mcnProfile, mcnAuthorization, cancelTabbarReveal, tabbarRevealed, accountStatus, tabbarOverlayActive, shellRenderKey, applyTarget, target)
+        }
+        fun setupLambda47GenOpenAuditMaterialsFn(auditRejectReasonDialog: Ref<Boolean>, selectMainTab: KFunction<Unit>) {
+            auditRejectReasonDialog.value = false
+            (selectMainTab as (String?) -> Unit)("material")
+        }
+        fun setupLambda47GenOnTabChangeFn(tabIndex: Ref<Number>, value: Number) {
+            tabIndex.value = value
+        }
+        fun setupLambda47GenHandleRecoveredPurchaseFn(pageActive: BooleanRef, aiRecordRefreshKey: Ref<Number>) {
+            if (!pageActive.element) {
+                return
+            }
+            uni_removeStorageSync("actorAiShowcaseChanged")
+            aiRecordRefreshKey.value = aiRecordRefreshKey.value + 1
+        }
+        fun gen_resumeShell_fn(privacyAuthorized: Ref<Boolean>, authorization: ObjectRef<String>, materialRefreshKey: Ref<Number>, aiRecordRefreshKey: Ref<Number>, shellMounted: BooleanRef, tabbarRevealed: Ref<Boolean>, revealTabbar: KFunction<Unit>, closeMcnDialog: KFunction<Unit>, shellRenderKey: Ref<Number>, mainTab: Ref<String>, mcnProfile: Ref<ActorAccountProfile?>, mcnAuthorization: Ref<String>, cancelTabbarReveal: KFunction<Unit>, accountStatus: Ref<String>, tabbarOverlayActive: Ref<Boolean>, applyTarget: KFunction<Unit>) {
+            if (privacyAuthorized.value) {
+                resumeAppUpdate()
+                consumePendingMcnInvite(fun() {
+                    (closeMcnDialog as () -> Unit)()
+                    shellRenderKey.value = shellRenderKey.value + 1
+                })
+                val pendingTabTarget = consumeMainTabTarget()
+                // Compares against the plain authorization variable, which catches a login or
+                // logout made on another page while this one was hidden.
+                if (pendingTabTarget != null || authorization.element != getAuthSnapshot().authorization) {
+                    refreshShellS(mainTab, authorization, closeMcnDialog, mcnProfile, mcnAuthorization, cancelTabbarReveal, tabbarRevealed, accountStatus, tabbarOverlayActive, shellRenderKey, applyTarget, pendingTabTarget)
+                    // Opening the material tab through a pending target also forces that tab
+                    // to reload.
+                    if (pendingTabTarget == "material") {
+                        materialRefreshKey.value = materialRefreshKey.value + 1
+                    }
+                }
+                // Strict comparison: only a stored boolean true triggers the refresh, and the
+                // flag is removed so it fires once.
+                if (uni_getStorageSync("actorAiShowcaseChanged") == true) {
+                    uni_removeStorageSync("actorAiShowcaseChanged")
+                    aiRecordRefreshKey.value = aiRecordRefreshKey.value + 1
+                }
+                if (shellMounted.element && !tabbarRevealed.value) {
+                    (revealTabbar as () -> Unit)()
                 }
             }
         }

@@ -331,7 +331,7 @@ private fun normalizeRoot(v: Any?): VNode = when (v) {
 private fun patchComponents(ins: ComponentInternalInstance, old: VNode?, tree: VNode) {
     val before = HashMap<String, ComponentInternalInstance>()
     old?.let { collect(it, "", before, null) }
-    val after = HashMap<String, VNode>()
+    val after = LinkedHashMap<String, VNode>() // document order: siblings mount (and register with their parent) in order
     collect(tree, "", null, after)
     after.forEach { (path, vnode) ->
         val type = vnode.type as CreateVueComponent
