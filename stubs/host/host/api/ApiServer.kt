@@ -72,6 +72,7 @@ class ApiServer(val state: ApiState) {
         Workbench6Api.register(this)
         Material7Api.register(this)
         ContractApi.register(this)
+        WalletApi.register(this)
     }
 
     /**
