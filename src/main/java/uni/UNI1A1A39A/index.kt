@@ -32,6 +32,10 @@ val GenAppClass = CreateVueComponent(GenApp::class.java)
 
 // The components the pages render with _cV.
 val GenComponentsPageNavBarClass = CreateVueComponent(GenComponentsPageNavBar::class.java)
+val GenUniModulesUniTabBarComponentsUniTabUniTabClass = CreateVueComponent(GenUniModulesUniTabBarComponentsUniTabUniTab::class.java)
+val GenUniModulesUniTabBarComponentsUniTabContentUniTabContentClass = CreateVueComponent(GenUniModulesUniTabBarComponentsUniTabContentUniTabContent::class.java)
+val GenUniModulesUniTabBarComponentsUniTabBarUniTabBarClass = CreateVueComponent(GenUniModulesUniTabBarComponentsUniTabBarUniTabBar::class.java)
+val GenUniModulesUniTabBarComponentsUniTabItemUniTabItemClass = CreateVueComponent(GenUniModulesUniTabBarComponentsUniTabItemUniTabItem::class.java)
 val GenComponentsAppUpdateDialogClass = CreateVueComponent(GenComponentsAppUpdateDialog::class.java)
 val GenComponentsAppConfirmDialogClass = CreateVueComponent(GenComponentsAppConfirmDialog::class.java)
 val GenComponentsTabsActorHomeTabContentClass = CreateVueComponent(GenComponentsTabsActorHomeTabContent::class.java)
