@@ -46,12 +46,6 @@ class AppDriver(private val out: (String) -> Unit = {}) : Closeable {
     fun launch(query: io.dcloud.uts.UTSJSONObject? = null): AppDriver {
         uni.UNI1A1A39A.main(OnLaunchOptions(query = query))
         settle()
-        // Until the entry page joins the build, the host stands in for its welcome screen's
-        // "阅读并继续" button: the consent dialog opens on a blank page.
-        if (UniRouter.pages.isEmpty() && !uni.UNI1A1A39A.useAppPrivacyAuthorized().value) {
-            uni.UNI1A1A39A.showAppPrivacyDialog()
-            settle()
-        }
         return this
     }
 

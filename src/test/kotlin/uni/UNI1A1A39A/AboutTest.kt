@@ -18,6 +18,7 @@ class AboutTest {
 
     private fun start(page: String) {
         app.launch()
+        app.tap("阅读并继续")
         app.tap("同意并继续")
         app.open(page)
     }

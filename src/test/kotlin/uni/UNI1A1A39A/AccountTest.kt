@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 // The account tab, logout, and cancelling the account.
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    private val app = AppDriver().launch().also { it.tap("同意并继续") }
+    private val app = AppDriver().launch().also { it.tap("阅读并继续"); it.tap("同意并继续") }
     private val selectedTabs = mutableListOf<String>()
 
     @After
@@ -88,7 +88,7 @@ class AccountTest {
         app.tap("退出登录")
         app.pass(300)
         assertFalse(isLoggedIn())
-        assertTrue(app.lines.any { it.contains("reLaunch") && it.contains("/pages/market/index") })
+        assertEquals("pages/market/index", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
     }
 
     @Test

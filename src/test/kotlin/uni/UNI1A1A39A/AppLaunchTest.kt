@@ -28,6 +28,8 @@ class AppLaunchTest {
     @Test
     fun consentStartsServicesOnlyAfterAgreeing() {
         app.launch()
+        assertFalse(app.screen().contains("[dialog /pages/common/privacy]"))
+        assertTrue(app.tap("阅读并继续"))
         assertTrue(app.screen().contains("[dialog /pages/common/privacy]"))
         assertTrue(app.screen().contains("用户协议与隐私政策"))
         assertEquals(0, served("/system/protocols"))
@@ -50,16 +52,18 @@ class AppLaunchTest {
     @Test
     fun rejectingExitsAndAsksAgainOnTheNextLaunch() {
         app.launch()
+        app.tap("阅读并继续")
         app.tap("暂不同意")
         assertTrue(UniHost.exited)
         assertEquals(0, served("/system/protocols"))
         app.launch()
-        assertTrue(app.screen().contains("用户协议与隐私政策"))
+        assertTrue(app.screen().contains("阅读并继续"))
     }
 
     @Test
     fun networkRecoveryReloadsProtocolsAndChecksForUpdates() {
         app.launch()
+        app.tap("阅读并继续")
         app.tap("同意并继续")
         val cm = UniHost.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = ShadowNetwork.newInstance(1)
@@ -76,6 +80,7 @@ class AppLaunchTest {
     @Test
     fun backOnTheLastPageExitsOnlyWhenPressedTwiceWithinTwoSeconds() {
         app.launch()
+        app.tap("阅读并继续")
         app.tap("同意并继续")
         app.back()
         assertEquals(1, app.lines.count { it == "toast: 再按一次退出应用" })

@@ -20,6 +20,7 @@ class LoginTest {
 
     private fun openLogin(query: String = "") {
         app.launch()
+        app.tap("阅读并继续")
         app.tap("同意并继续")
         app.open("pages/login/index$query")
     }
@@ -28,7 +29,7 @@ class LoginTest {
 
     private fun codeRequests() = app.api.requests.count { it == "POST /auth/sms-code" }
 
-    private fun askedForMainTab() = app.lines.any { it.startsWith("page: reLaunch:fail") && it.contains("/pages/market/index") }
+    private fun askedForMainTab() = io.dcloud.uniapp.framework.UniRouter.pages.last().route == "pages/market/index"
 
     @Test
     fun logsInBySmsCode() {
@@ -57,6 +58,7 @@ class LoginTest {
         app.tap("获取验证码")
         assertTrue(app.screen().contains("用户协议及隐私政策"))
         // Wrong phone length: a toast, no request.
+        app.tap("阅读并继续")
         app.tap("同意并继续")
         assertTrue(app.lines.contains("toast: 请输入正确的手机号"))
         assertEquals(0, codeRequests())

@@ -21,6 +21,7 @@ class MaterialTest {
     @Before
     fun start() {
         app.launch()
+        app.tap("阅读并继续")
         app.tap("同意并继续")
         app.loginAs("10001")
     }

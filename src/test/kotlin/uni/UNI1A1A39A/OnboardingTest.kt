@@ -13,7 +13,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-    private val app = AppDriver().launch().also { it.tap("同意并继续") }
+    private val app = AppDriver().launch().also { it.tap("阅读并继续"); it.tap("同意并继续") }
 
     @After
     fun close() = app.close()
@@ -101,6 +101,6 @@ class OnboardingTest {
         assertEquals(listOf("t1", "t2"), r["topicPrefs"])
         assertEquals(listOf("x0"), r["refusalPrefs"])
         app.tap("返回首页")
-        assertTrue(app.lines.any { it.contains("/pages/market/index") })
+        assertEquals("pages/market/index", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
     }
 }

@@ -20,6 +20,7 @@ class ShareCertificateTest {
 
     private fun start(user: String? = null): AppDriver {
         app.launch()
+        app.tap("阅读并继续")
         app.tap("同意并继续")
         if (user != null) app.loginAs(user)
         return app

@@ -20,6 +20,7 @@ class WalletTest {
     @Before
     fun signIn() {
         app.launch()
+        app.tap("阅读并继续")
         app.tap("同意并继续")
         app.loginAs("10001")
     }
