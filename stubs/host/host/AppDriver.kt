@@ -49,6 +49,13 @@ class AppDriver(private val out: (String) -> Unit = {}) : Closeable {
         return this
     }
 
+    /** Passes the privacy welcome screen the way a user does: "阅读并继续", then "同意并继续" in the dialog. */
+    fun consent(): AppDriver {
+        tap("阅读并继续")
+        tap("同意并继续")
+        return this
+    }
+
     /**
      * Signs in as a seeded user (api-seed.json "users") without the login page: the API stand-in opens
      * a session and the app stores it as a login would.

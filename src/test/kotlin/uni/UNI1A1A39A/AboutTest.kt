@@ -17,9 +17,7 @@ class AboutTest {
     fun close() = app.close()
 
     private fun start(page: String) {
-        app.launch()
-        app.tap("阅读并继续")
-        app.tap("同意并继续")
+        app.launch().consent()
         app.open(page)
     }
 

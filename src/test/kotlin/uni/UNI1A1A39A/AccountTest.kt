@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 // The account tab, logout, and cancelling the account.
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    private val app = AppDriver().launch().also { it.tap("阅读并继续"); it.tap("同意并继续") }
+    private val app = AppDriver().launch().consent()
     private val selectedTabs = mutableListOf<String>()
 
     @After

@@ -62,9 +62,7 @@ class AppLaunchTest {
 
     @Test
     fun networkRecoveryReloadsProtocolsAndChecksForUpdates() {
-        app.launch()
-        app.tap("阅读并继续")
-        app.tap("同意并继续")
+        app.launch().consent()
         val cm = UniHost.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = ShadowNetwork.newInstance(1)
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
@@ -79,9 +77,7 @@ class AppLaunchTest {
 
     @Test
     fun backOnTheLastPageExitsOnlyWhenPressedTwiceWithinTwoSeconds() {
-        app.launch()
-        app.tap("阅读并继续")
-        app.tap("同意并继续")
+        app.launch().consent()
         app.back()
         assertEquals(1, app.lines.count { it == "toast: 再按一次退出应用" })
         app.pass(2500)

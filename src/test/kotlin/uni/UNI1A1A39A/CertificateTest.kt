@@ -21,7 +21,7 @@ class CertificateTest {
     @After
     fun close() = app.close()
 
-    private fun signedIn(): AppDriver = app.launch().also { it.tap("阅读并继续"); it.tap("同意并继续") }.loginAs("10001")
+    private fun signedIn(): AppDriver = app.launch().consent().loginAs("10001")
 
     private fun uploads() = app.api.lines.count { it.startsWith("certificate image") }
 

@@ -19,9 +19,7 @@ class ContractTest {
 
     @Before
     fun start() {
-        app.launch()
-        app.tap("阅读并继续")
-        app.tap("同意并继续")
+        app.launch().consent()
         app.loginAs("10001")
     }
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CoversTest {
-    private val app = AppDriver().launch().also { it.tap("阅读并继续"); it.tap("同意并继续") }
+    private val app = AppDriver().launch().consent()
 
     @After
     fun close() = app.close()

@@ -19,9 +19,7 @@ class LoginTest {
     fun close() = app.close()
 
     private fun openLogin(query: String = "") {
-        app.launch()
-        app.tap("阅读并继续")
-        app.tap("同意并继续")
+        app.launch().consent()
         app.open("pages/login/index$query")
     }
 

@@ -20,9 +20,7 @@ class MaterialTest {
 
     @Before
     fun start() {
-        app.launch()
-        app.tap("阅读并继续")
-        app.tap("同意并继续")
+        app.launch().consent()
         app.loginAs("10001")
     }
 

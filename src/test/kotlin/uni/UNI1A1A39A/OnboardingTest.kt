@@ -13,7 +13,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-    private val app = AppDriver().launch().also { it.tap("阅读并继续"); it.tap("同意并继续") }
+    private val app = AppDriver().launch().consent()
 
     @After
     fun close() = app.close()

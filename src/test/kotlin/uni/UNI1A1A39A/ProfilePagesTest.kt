@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 // The signed actor's pages: signing and authorization, public display, price, help and feedback.
 @RunWith(RobolectricTestRunner::class)
 class ProfilePagesTest {
-    private val app = AppDriver().launch().also { it.tap("阅读并继续"); it.tap("同意并继续") }.loginAs("10001")
+    private val app = AppDriver().launch().consent().loginAs("10001")
 
     @After
     fun close() = app.close()

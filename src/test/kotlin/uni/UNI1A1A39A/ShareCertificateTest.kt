@@ -19,9 +19,7 @@ class ShareCertificateTest {
     fun close() = app.close()
 
     private fun start(user: String? = null): AppDriver {
-        app.launch()
-        app.tap("阅读并继续")
-        app.tap("同意并继续")
+        app.launch().consent()
         if (user != null) app.loginAs(user)
         return app
     }

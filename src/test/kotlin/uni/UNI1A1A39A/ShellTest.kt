@@ -25,9 +25,7 @@ class ShellTest {
 
     /** Consents, signs in and lands on the shell's tab the way a login does (openMainTab). */
     private fun shell(userId: String, tab: String = "market") {
-        app.launch()
-        app.tap("阅读并继续")
-        app.tap("同意并继续")
+        app.launch().consent()
         app.loginAs(userId)
         openMainTab(tab)
         app.settle()

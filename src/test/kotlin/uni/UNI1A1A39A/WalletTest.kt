@@ -19,9 +19,7 @@ class WalletTest {
 
     @Before
     fun signIn() {
-        app.launch()
-        app.tap("阅读并继续")
-        app.tap("同意并继续")
+        app.launch().consent()
         app.loginAs("10001")
     }
 
