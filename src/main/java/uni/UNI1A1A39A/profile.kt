@@ -214,8 +214,8 @@ fun canShareMcnInvite(profile: ActorAccountProfile?): Boolean {
 }
 
 /**
- * Shares the organisation's invite. No share provider is wired in, so the invite link (or code) is
- * put on the clipboard for the user to send.
+ * Shares the organisation's invite: the invite link (or code) is put on the clipboard for the user
+ * to send.
  */
 fun shareMcnInvite(profile: ActorAccountProfile, complete: () -> Unit, fail: (String) -> Unit) {
     if (!canShareMcnInvite(profile)) {
