@@ -27,6 +27,9 @@ import io.dcloud.uts.*
 import io.dcloud.uts.Date
 import io.dcloud.uts.Map
 import io.dcloud.uts.Math
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniVideo.UniVideoErrorEvent
 import uts.sdk.modules.DCloudUniVideo.UniVideoTimeUpdateEvent
@@ -162,100 +165,38 @@ open class GenComponentsTabsMarketTabContent : VueComponent {
                     query.exec()
                 })
             }
-            fun gen_videoId_fn(index: Number): String {
-                return "market-feed-video-" + index.toString(10)
-            }
-            val videoId = ::gen_videoId_fn
-            fun gen_playbackDebug_fn(message: String) {}
+            val videoId = VideoIdReference
+            fun gen_playbackDebug_fn(message: String) = PlaybackDebugAdapter(message)
             val playbackDebug = ::gen_playbackDebug_fn
-            fun gen_videoRenderKey_fn(item: FeedItem, index: Number): String {
-                // Bumping autoplayRequestVersion changes the key of every mounted player, so they
-                // are all recreated and their autoplay is evaluated again.
-                return item.key + ":" + autoplayRequestVersion.value.toString(10)
-            }
-            val videoRenderKey = ::gen_videoRenderKey_fn
-            fun gen_shouldAutoplayVideo_fn(index: Number): Boolean {
-                val preparing = preparedIndex.value
-                // Attribute autoplay is only requested while muted. Unmuted playback goes through
-                // an explicit play command issued with force set.
-                return isPlaybackActive.value && isMuted.value && !userPaused.value && !playbackFailed.value && (numberEquals(index, currentIndex.value) || numberEquals(index, preparing))
-            }
-            val shouldAutoplayVideo = ::gen_shouldAutoplayVideo_fn
-            fun gen_videoCommand_fn(index: Number): String {
-                if (numberEquals(index, videoCommandIndex.value) && videoCommandName.value.length != 0) {
-                    // The result looks like "play:7". The growing sequence makes a repeated
-                    // command a new value, so the player sees a change. Every other video gets an
-                    // empty string, meaning no command.
-                    return videoCommandName.value + ":" + videoCommandSeq.value.toString(10)
-                }
-                return ""
-            }
-            val videoCommand = ::gen_videoCommand_fn
+            val videoRenderKey = VideoRenderKeyReference(autoplayRequestVersion)
+            val shouldAutoplayVideo = ShouldAutoplayVideoCheck(preparedIndex, isPlaybackActive, isMuted, userPaused, playbackFailed, currentIndex)
+            val videoCommand = VideoCommandFunction(videoCommandIndex, videoCommandName, videoCommandSeq)
             // The sequence number makes repeated commands for the same video distinct
-            fun gen_issueVideoCommand_fn(index: Number, command: String) {
-                videoCommandIndex.value = index
-                videoCommandName.value = command
-                videoCommandSeq.value++
-            }
+            val issueVideoCommandFn = IssueVideoCommand(videoCommandIndex, videoCommandName, videoCommandSeq)
+            fun gen_issueVideoCommand_fn(index: Number, command: String) = issueVideoCommandFn(index, command)
             val issueVideoCommand = ::gen_issueVideoCommand_fn
             // Only videos within two items of the current one are mounted
-            fun gen_shouldMountVideo_fn(index: Number): Boolean {
-                // Example: with current index 3, indexes 1 to 5 are mounted.
-                return Math.abs(index - currentIndex.value) <= 2
-            }
+            val shouldMountVideoFn = ShouldMountVideoCheck(currentIndex)
+            fun gen_shouldMountVideo_fn(index: Number): Boolean = shouldMountVideoFn(index)
             val shouldMountVideo = ::gen_shouldMountVideo_fn
-            fun gen_pauseAt_fn(index: Number) {
-                // Out-of-range indexes, including -1 for no prepared video, are ignored.
-                if (index >= 0 && index < feedItems.value.length) {
-                    playbackDebug("pause index=" + index.toString(10))
-                    issueVideoCommand(index, "pause")
-                }
-            }
+            val pauseAtFn = PauseAtAdapter(feedItems, playbackDebug, issueVideoCommand)
+            fun gen_pauseAt_fn(index: Number) = pauseAtFn(index)
             val pauseAt = ::gen_pauseAt_fn
-            fun gen_playAt_fn(index: Number) {
-                if (index >= 0 && index < feedItems.value.length) {
-                    playbackDebug("play context index=" + index.toString(10) + " src=" + feedItems.value[index].src)
-                    issueVideoCommand(index, "play")
-                }
-            }
+            val playAtFn = PlayAtAdapter(feedItems, playbackDebug, issueVideoCommand)
+            fun gen_playAt_fn(index: Number) = playAtFn(index)
             val playAt = ::gen_playAt_fn
-            fun gen_isVideoReady_fn(index: Number): Boolean {
-                return readyVideoIndexes.value.includes(index)
-            }
+            val isVideoReadyFn = IsVideoReady(readyVideoIndexes)
+            fun gen_isVideoReady_fn(index: Number): Boolean = isVideoReadyFn(index)
             val isVideoReady = ::gen_isVideoReady_fn
-            fun gen_hasRenderedFrame_fn(index: Number): Boolean {
-                return renderedFrameIndexes.value.includes(index)
-            }
+            val hasRenderedFrameFn = HasRenderedFrame(renderedFrameIndexes)
+            fun gen_hasRenderedFrame_fn(index: Number): Boolean = hasRenderedFrameFn(index)
             val hasRenderedFrame = ::gen_hasRenderedFrame_fn
-            fun gen_shouldShowPoster_fn(index: Number): Boolean {
-                // The poster covers a video until its first frame has rendered, and again on the
-                // current item after a playback failure.
-                return !hasRenderedFrame(index) || (numberEquals(index, currentIndex.value) && playbackFailed.value)
-            }
-            val shouldShowPoster = ::gen_shouldShowPoster_fn
-            fun gen_videoPoster_fn(item: FeedItem): String {
-                return item.poster
-            }
-            val videoPoster = ::gen_videoPoster_fn
-            fun gen_clearRenderedFrame_fn(index: Number) {
-                // A new filtered array is assigned rather than changed in place.
-                renderedFrameIndexes.value = renderedFrameIndexes.value.filter(fun(value: Number): Boolean {
-                    return !numberEquals(value, index)
-                })
-            }
+            val shouldShowPoster = ShouldShowPosterCheck(hasRenderedFrame, currentIndex, playbackFailed)
+            val videoPoster = VideoPosterReference
+            val clearRenderedFrameFn = ClearRenderedFrame(renderedFrameIndexes)
+            fun gen_clearRenderedFrame_fn(index: Number) = clearRenderedFrameFn(index)
             val clearRenderedFrame = ::gen_clearRenderedFrame_fn
-            fun gen_videoOpacity_fn(index: Number): Number {
-                // A failed current video is made fully transparent so the poster shows through,
-                // even if frames were rendered before.
-                if (numberEquals(index, currentIndex.value) && playbackFailed.value) {
-                    return 0
-                }
-                if (hasRenderedFrame(index)) {
-                    return 1
-                }
-                return 0
-            }
-            val videoOpacity = ::gen_videoOpacity_fn
+            val videoOpacity = VideoOpacityReference(currentIndex, playbackFailed, hasRenderedFrame)
             fun playCurrentIfReady(force: Boolean = false) {
                 // Nothing plays until metadata has loaded. onVideoReady calls this again when it
                 // arrives.
@@ -305,10 +246,8 @@ open class GenComponentsTabsMarketTabContent : VueComponent {
                 }
             }
             val resumeCurrentPlayback = ::gen_resumeCurrentPlayback_fn
-            fun gen_requestAppAutoplay_fn() {
-                autoplayRequestVersion.value++
-                playbackDebug("request autoplay version=" + autoplayRequestVersion.value.toString(10) + " index=" + currentIndex.value.toString(10))
-            }
+            val requestAppAutoplayFn = RequestAppAutoplayAction(autoplayRequestVersion, playbackDebug, currentIndex)
+            fun gen_requestAppAutoplay_fn() = requestAppAutoplayFn()
             val requestAppAutoplay = ::gen_requestAppAutoplay_fn
             fun gen_applyInitialPage_fn(page: FeedPage) {
                 // The old current video is paused before the list is replaced, while its index
@@ -335,29 +274,10 @@ open class GenComponentsTabsMarketTabContent : VueComponent {
                 scheduleAppPlayback()
             }
             val applyInitialPage = ::gen_applyInitialPage_fn
-            fun gen_appendPage_fn(page: FeedPage) {
-                feedSessionId.value = page.sessionId
-                hasMoreFeed.value = page.hasNext
-                val appended = _uA<FeedItem>()
-                for (item in page.items) {
-                    // Items whose key is already in the feed are skipped.
-                    if (feedItems.value.findIndex(fun(existing: FeedItem): Boolean {
-                        return existing.key == item.key
-                    }) >= 0) {
-                        continue
-                    }
-                    appended.push(item)
-                }
-                // The list is only reassigned when something new arrived, so an all-duplicate page
-                // causes no re-render.
-                if (appended.length > 0) {
-                    feedItems.value = feedItems.value.concat(appended)
-                }
-            }
+            val appendPageFn = AppendPage(feedSessionId, hasMoreFeed, feedItems)
+            fun gen_appendPage_fn(page: FeedPage) = appendPageFn(page)
             val appendPage = ::gen_appendPage_fn
-            fun gen_showFeedError_fn(message: String) {
-                showToast(ShowToastOptions(title = message, icon = "none", duration = 2500))
-            }
+            fun gen_showFeedError_fn(message: String) = ShowFeedErrorAction(message)
             val showFeedError = ::gen_showFeedError_fn
             fun gen_loadInitial_fn(refresh: Boolean) {
                 // While a load runs a new one is refused. A network recovery in that window sets
@@ -997,6 +917,116 @@ open class GenComponentsTabsMarketTabContent : VueComponent {
                     }
                 ), 2)
             }
+        }
+        fun `setup$lambda$36$gen_videoId_fn`(index: Number): String {
+            return "market-feed-video-" + index.toString(10)
+        }
+        fun `setup$lambda$36$gen_playbackDebug_fn`(message: String) {}
+        fun `setup$lambda$36$gen_videoRenderKey_fn`(autoplayRequestVersion: Ref<Number>, item: FeedItem, index: Number): String {
+            // Bumping autoplayRequestVersion changes the key of every mounted player, so they
+            // are all recreated and their autoplay is evaluated again.
+            return item.key + ":" + autoplayRequestVersion.value.toString(10)
+        }
+        fun `setup$lambda$36$gen_shouldAutoplayVideo_fn`(preparedIndex: Ref<Number>, isPlaybackActive: ComputedRef<Boolean>, isMuted: Ref<Boolean>, userPaused: Ref<Boolean>, playbackFailed: Ref<Boolean>, currentIndex: Ref<Number>, index: Number): Boolean {
+            val preparing = preparedIndex.value
+            // Attribute autoplay is only requested while muted. Unmuted playback goes through
+            // an explicit play command issued with force set.
+            return isPlaybackActive.value && isMuted.value && !userPaused.value && !playbackFailed.value && (numberEquals(index, currentIndex.value) || numberEquals(index, preparing))
+        }
+        fun `setup$lambda$36$gen_videoCommand_fn`(videoCommandIndex: Ref<Number>, videoCommandName: Ref<String>, videoCommandSeq: Ref<Number>, index: Number): String {
+            if (numberEquals(index, videoCommandIndex.value) && videoCommandName.value.length != 0) {
+                // The result looks like "play:7". The growing sequence makes a repeated
+                // command a new value, so the player sees a change. Every other video gets an
+                // empty string, meaning no command.
+                return videoCommandName.value + ":" + videoCommandSeq.value.toString(10)
+            }
+            return ""
+        }
+        fun genIssueVideoCommand(videoCommandIndex: Ref<Number>, videoCommandName: Ref<String>, videoCommandSeq: Ref<Number>, index: Number, command: String) {
+            videoCommandIndex.value = index
+            videoCommandName.value = command
+            videoCommandSeq.value++
+        }
+        fun `setup$lambda$36$gen_shouldMountVideo_fn`(currentIndex: Ref<Number>, index: Number): Boolean {
+            // Example: with current index 3, indexes 1 to 5 are mounted.
+            return Math.abs(index - currentIndex.value) <= 2
+        }
+        fun `setup$lambda$36$gen_pauseAt_fn`(feedItems: Ref<UTSArray<FeedItem>>, playbackDebug: KFunction<Unit>, issueVideoCommand: KFunction<Unit>, index: Number) {
+            @Suppress("UNCHECKED_CAST") val playbackDebug = playbackDebug as (String) -> Unit
+            @Suppress("UNCHECKED_CAST") val issueVideoCommand = issueVideoCommand as (Number, String) -> Unit
+            // Out-of-range indexes, including -1 for no prepared video, are ignored.
+            if (index >= 0 && index < feedItems.value.length) {
+                playbackDebug("pause index=" + index.toString(10))
+                issueVideoCommand(index, "pause")
+            }
+        }
+        fun `setup$lambda$36$gen_playAt_fn`(feedItems: Ref<UTSArray<FeedItem>>, playbackDebug: KFunction<Unit>, issueVideoCommand: KFunction<Unit>, index: Number) {
+            @Suppress("UNCHECKED_CAST") val playbackDebug = playbackDebug as (String) -> Unit
+            @Suppress("UNCHECKED_CAST") val issueVideoCommand = issueVideoCommand as (Number, String) -> Unit
+            if (index >= 0 && index < feedItems.value.length) {
+                playbackDebug("play context index=" + index.toString(10) + " src=" + feedItems.value[index].src)
+                issueVideoCommand(index, "play")
+            }
+        }
+        fun genIsVideoReady(readyVideoIndexes: Ref<UTSArray<Number>>, index: Number): Boolean {
+            return readyVideoIndexes.value.includes(index)
+        }
+        fun genHasRenderedFrame(renderedFrameIndexes: Ref<UTSArray<Number>>, index: Number): Boolean {
+            return renderedFrameIndexes.value.includes(index)
+        }
+        fun `setup$lambda$36$gen_shouldShowPoster_fn`(hasRenderedFrame: KFunction<Boolean>, currentIndex: Ref<Number>, playbackFailed: Ref<Boolean>, index: Number): Boolean {
+            @Suppress("UNCHECKED_CAST") val hasRenderedFrame = hasRenderedFrame as (Number) -> Boolean
+            // The poster covers a video until its first frame has rendered, and again on the
+            // current item after a playback failure.
+            return !hasRenderedFrame(index) || (numberEquals(index, currentIndex.value) && playbackFailed.value)
+        }
+        fun `setup$lambda$36$gen_videoPoster_fn`(item: FeedItem): String {
+            return item.poster
+        }
+        fun genClearRenderedFrame(renderedFrameIndexes: Ref<UTSArray<Number>>, index: Number) {
+            // A new filtered array is assigned rather than changed in place.
+            renderedFrameIndexes.value = renderedFrameIndexes.value.filter(fun(value: Number): Boolean {
+                return !numberEquals(value, index)
+            })
+        }
+        fun `setup$lambda$36$gen_videoOpacity_fn`(currentIndex: Ref<Number>, playbackFailed: Ref<Boolean>, hasRenderedFrame: KFunction<Boolean>, index: Number): Number {
+            @Suppress("UNCHECKED_CAST") val hasRenderedFrame = hasRenderedFrame as (Number) -> Boolean
+            // A failed current video is made fully transparent so the poster shows through,
+            // even if frames were rendered before.
+            if (numberEquals(index, currentIndex.value) && playbackFailed.value) {
+                return 0
+            }
+            if (hasRenderedFrame(index)) {
+                return 1
+            }
+            return 0
+        }
+        fun `setup$lambda$36$gen_requestAppAutoplay_fn`(autoplayRequestVersion: Ref<Number>, playbackDebug: KFunction<Unit>, currentIndex: Ref<Number>) {
+            @Suppress("UNCHECKED_CAST") val playbackDebug = playbackDebug as (String) -> Unit
+            autoplayRequestVersion.value++
+            playbackDebug("request autoplay version=" + autoplayRequestVersion.value.toString(10) + " index=" + currentIndex.value.toString(10))
+        }
+        fun genAppendPage(feedSessionId: Ref<String>, hasMoreFeed: Ref<Boolean>, feedItems: Ref<UTSArray<FeedItem>>, page: FeedPage) {
+            feedSessionId.value = page.sessionId
+            hasMoreFeed.value = page.hasNext
+            val appended = _uA<FeedItem>()
+            for (item in page.items) {
+                // Items whose key is already in the feed are skipped.
+                if (feedItems.value.findIndex(fun(existing: FeedItem): Boolean {
+                    return existing.key == item.key
+                }) >= 0) {
+                    continue
+                }
+                appended.push(item)
+            }
+            // The list is only reassigned when something new arrived, so an all-duplicate page
+            // causes no re-render.
+            if (appended.length > 0) {
+                feedItems.value = feedItems.value.concat(appended)
+            }
+        }
+        fun `setup$lambda$36$gen_showFeedError_fn`(message: String) {
+            showToast(ShowToastOptions(title = message, icon = "none", duration = 2500))
         }
         var inheritAttrs = true
         var inject = _uM<String, Map<String, Any?>>()

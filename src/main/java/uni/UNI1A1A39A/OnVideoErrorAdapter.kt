@@ -13,13 +13,7 @@ internal class OnVideoErrorAdapter(
     private val playing: Ref<Boolean>,
     private val playbackFailed: Ref<Boolean>,
     private val showFeedError: KFunction<Unit>
-) : FunctionReferenceImpl(
-    2,
-    Intrinsics.Kotlin::class.java,
-    "gen_onVideoError_fn",
-    "setup\$lambda\$36\$gen_onVideoError_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/Object;Ljava/lang/Number;)V",
-    0
-), (Any, Number) -> Unit {
+) : (Any, Number) -> Unit {
     /**
      * Forwards the raw error payload and the item index after the six captured values, in the
      * order the signature string lists them. Arity 2 counts only these two call-time arguments, so

@@ -10,13 +10,7 @@ internal class OnVideoPauseAdapter(
     private val playbackDebug: KFunction<Unit>,
     private val currentIndex: Ref<Number>,
     private val playing: Ref<Boolean>
-) : FunctionReferenceImpl(
-    1,
-    Intrinsics.Kotlin::class.java,
-    "gen_onVideoPause_fn",
-    "setup\$lambda\$36\$gen_onVideoPause_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)V",
-    0
-), (Number) -> Unit {
+) : (Number) -> Unit {
     /**
      * Captured Refs are read by the callee when this runs, so it sees the current index and
      * playing state, not those at construction.

@@ -15,13 +15,7 @@ internal class OnVideoPlayAdapter(
     private val pauseAt: KFunction<Unit>,
     private val playbackFailed: Ref<Boolean>,
     private val playing: Ref<Boolean>
-) : FunctionReferenceImpl(
-    1,
-    Intrinsics.Kotlin::class.java,
-    "gen_onVideoPlay_fn",
-    "setup\$lambda\$36\$gen_onVideoPlay_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)V",
-    0
-), (Number) -> Unit {
+) : (Number) -> Unit {
     /**
      * Seven captured values come first and the call-time index last, matching the signature string
      * and arity 1. The Refs and ComputedRef are shared objects, so the callee reads their values

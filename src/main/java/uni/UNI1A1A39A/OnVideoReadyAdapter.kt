@@ -19,13 +19,7 @@ internal class OnVideoReadyAdapter(
     private val playAt: KFunction<Unit>,
     private val muted: Ref<Boolean>,
     private val playbackFailed: Ref<Boolean>
-) : FunctionReferenceImpl(
-    1,
-    Intrinsics.Kotlin::class.java,
-    "gen_onVideoReady_fn",
-    "setup\$lambda\$36\$gen_onVideoReady_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)V",
-    0
-), (Number) -> Unit {
+) : (Number) -> Unit {
     /**
      * Ten captured values precede the index, in exactly the order the signature string declares.
      * Swapping two same-typed Refs such as userPaused and muted would still compile but pass the

@@ -17,13 +17,7 @@ internal class OnVideoTimeUpdateAdapter(
     private val userPaused: Ref<Boolean>,
     private val playing: Ref<Boolean>,
     private val playbackProgress: Ref<Number>
-) : FunctionReferenceImpl(
-    2,
-    Intrinsics.Kotlin::class.java,
-    "gen_onVideoTimeUpdate_fn",
-    "setup\$lambda\$36\$gen_onVideoTimeUpdate_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Object;Ljava/lang/Number;)V",
-    0
-), (Any, Number) -> Unit {
+) : (Any, Number) -> Unit {
     /**
      * payload is typed Any and passed through unchecked, so the callee alone interprets it. Eight
      * captured values, then payload, then index follow the signature string's order, and arity 2

@@ -11,13 +11,7 @@ internal class OpenActorDetailsAdapter(
     private val currentIndex: Ref<Number>,
     private val detailCacheKey: String,
     private val resumeCurrentPlayback: KFunction<Unit>
-) : FunctionReferenceImpl(
-    1,
-    Intrinsics.Kotlin::class.java,
-    "gen_openActorDetails_fn",
-    "setup\$lambda\$36\$gen_openActorDetails_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;Lkotlin/reflect/KFunction;Luni/UNI1A1A39A/FeedItem;)V",
-    0
-), (FeedItem) -> Unit {
+) : (FeedItem) -> Unit {
     /**
      * detailCacheKey is a plain String fixed at construction, unlike the Refs, so a different key
      * needs a new adapter. The item arrives per call, after the captured values.

@@ -11,13 +11,7 @@ internal class OpenCurrentActorDetailsAdapter(
     private val currentIndex: Ref<Number>,
     private val items: Ref<UTSArray<FeedItem>>,
     private val openActorDetails: KFunction<Unit>
-) : FunctionReferenceImpl(
-    0,
-    Intrinsics.Kotlin::class.java,
-    "gen_openCurrentActorDetails_fn",
-    "setup\$lambda\$36\$gen_openCurrentActorDetails_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
-    0
-), () -> Unit {
+) : () -> Unit {
     /**
      * Takes no arguments. The callee gets currentIndex and items as shared Refs, so it works from
      * whatever they hold at the moment of the call.

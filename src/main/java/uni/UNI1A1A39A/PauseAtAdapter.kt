@@ -11,13 +11,7 @@ internal class PauseAtAdapter(
     private val items: Ref<UTSArray<FeedItem>>,
     private val playbackDebug: KFunction<Unit>,
     private val issueVideoCommand: KFunction<Unit>
-) : FunctionReferenceImpl(
-    1,
-    Intrinsics.Kotlin::class.java,
-    "gen_pauseAt_fn",
-    "setup\$lambda\$36\$gen_pauseAt_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
-    0
-), (Number) -> Unit {
+) : (Number) -> Unit {
     /**
      * The index arrives per call and follows the three captured values, matching the signature
      * string. items is the shared Ref, read when this runs.

@@ -11,13 +11,7 @@ internal class PlayAtAdapter(
     private val items: Ref<UTSArray<FeedItem>>,
     private val playbackDebug: KFunction<Unit>,
     private val issueVideoCommand: KFunction<Unit>
-) : FunctionReferenceImpl(
-    1,
-    Intrinsics.Kotlin::class.java,
-    "gen_playAt_fn",
-    "setup\$lambda\$36\$gen_playAt_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
-    0
-), (Number) -> Unit {
+) : (Number) -> Unit {
     /**
      * Same shape as PauseAtAdapter: three captured values, then the call-time index. Keep this
      * order in step with the signature string and arity 1.

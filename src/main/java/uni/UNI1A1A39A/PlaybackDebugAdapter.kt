@@ -4,13 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Shared callable reference to setup's local gen_playbackDebug_fn
-internal object PlaybackDebugAdapter : FunctionReferenceImpl(
-    1,
-    Intrinsics.Kotlin::class.java,
-    "gen_playbackDebug_fn",
-    "setup\$lambda\$36\$gen_playbackDebug_fn(Ljava/lang/String;)V",
-    0
-), (String) -> Unit {
+internal object PlaybackDebugAdapter : (String) -> Unit {
     /**
      * A single shared object that captures nothing, so one instance serves every caller and every
      * message.

@@ -3,7 +3,7 @@ package uni.UNI1A1A39A
 /*
  * Function reference to the component's local `gen_videoId_fn` helper.
  */
-private object VideoIdReference : (Number) -> String {
+internal object VideoIdReference : (Number) -> String {
   /**
    * Holds no state, so one shared object serves every index.
    */

@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
  * Function reference to the component's local `gen_videoOpacity_fn` helper, carrying the
  * captured playback state it reads.
  */
-private class VideoOpacityReference(
+internal class VideoOpacityReference(
   private val currentIndex: Ref<Number>,
   private val playbackFailed: Ref<Boolean>,
   private val hasRenderedFrame: KFunction<Boolean>

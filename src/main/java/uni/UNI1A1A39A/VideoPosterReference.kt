@@ -3,7 +3,7 @@ package uni.UNI1A1A39A
 /*
  * Function reference to the component's local `gen_videoPoster_fn` helper.
  */
-private object VideoPosterReference : (FeedItem) -> String {
+internal object VideoPosterReference : (FeedItem) -> String {
   /**
    * Holds no state, so one shared object serves every feed item.
    */

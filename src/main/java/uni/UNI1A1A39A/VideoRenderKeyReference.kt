@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.Ref
  * Function reference to the component's local `gen_videoRenderKey_fn` helper, carrying the
  * captured playback version it reads.
  */
-private class VideoRenderKeyReference(
+internal class VideoRenderKeyReference(
   private val appPlaybackVersion: Ref<Number>
 ) : (FeedItem, Number) -> String {
   /**
