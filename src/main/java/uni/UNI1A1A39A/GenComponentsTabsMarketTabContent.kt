@@ -57,8 +57,8 @@ open class GenComponentsTabsMarketTabContent : VueComponent {
             })
             // Pending playback timer. The version invalidates callbacks from schedules that were
             // replaced or cancelled.
-            var scheduledPlaybackTimer: Number? = null
-            var playbackScheduleVersion: Number = 0
+            val scheduledPlaybackTimer = ObjectRef<Number>()
+            val playbackScheduleVersion = ObjectRef<Number>().apply { element = 0 }
             // Number of items left before the end at which the next page is requested.
             val LOAD_MORE_REMAINING: Number = 3
             // A left swipe opens the actor only if it moves at least 70 px, is at least 1.35 times
@@ -79,9 +79,9 @@ open class GenComponentsTabsMarketTabContent : VueComponent {
             val isLoading = ref(false)
             val hasLoadedOnce = ref(false)
             val feedError = ref("")
-            var pendingNetworkReload = false
-            var isUnmounted = false
-            var feedRequestVersion: Number = 0
+            val pendingNetworkReload = BooleanRef()
+            val isUnmounted = BooleanRef()
+            val feedRequestVersion = ObjectRef<Number>().apply { element = 0 }
             var networkErrorDescription = "请检查网络连接后重试"
             networkErrorDescription = "请在系统提示中允许使用网络\n如已关闭权限，可前往系统设置开启"
             val isLoadingMore = ref(false)
@@ -112,8 +112,8 @@ open class GenComponentsTabsMarketTabContent : VueComponent {
             val preparedIndex = ref<Number>(-1)
             // Pinned at the first moving transition event, so the prepared target is always one
             // step from where the drag began, even though currentIndex may change mid-drag.
-            var transitionFromIndex: Number = -1
-            var lastTapTime: Number = 0
+            val transitionFromIndex = ObjectRef<Number>().apply { element = -1 }
+            val lastTapTime = ObjectRef<Number>().apply { element = 0 }
             val sideActionsBottom = computed<Number>(fun(): Number {
                 return 18
             }
@@ -197,481 +197,69 @@ open class GenComponentsTabsMarketTabContent : VueComponent {
             fun gen_clearRenderedFrame_fn(index: Number) = clearRenderedFrameFn(index)
             val clearRenderedFrame = ::gen_clearRenderedFrame_fn
             val videoOpacity = VideoOpacityReference(currentIndex, playbackFailed, hasRenderedFrame)
-            fun playCurrentIfReady(force: Boolean = false) {
-                // Nothing plays until metadata has loaded. onVideoReady calls this again when it
-                // arrives.
-                if (isPlaybackActive.value && (isMuted.value || force) && !userPaused.value && !playbackFailed.value && isVideoReady(currentIndex.value)) {
-                    playAt(currentIndex.value)
-                }
-            }
-            fun gen_cancelScheduledPlayback_fn() {
-                // The version is bumped even when no timer is pending, so a schedule whose
-                // nextTick callback has not yet armed its timer is also cancelled.
-                playbackScheduleVersion = playbackScheduleVersion + 1
-                if (scheduledPlaybackTimer != null) {
-                    clearTimeout(scheduledPlaybackTimer!!)
-                    scheduledPlaybackTimer = null
-                }
-            }
+            fun playCurrentIfReady(force: Boolean = false) = playCurrentIfReadyS(isPlaybackActive, isMuted, userPaused, playbackFailed, isVideoReady, currentIndex, playAt, force)
+            val cancelScheduledPlaybackFn = CancelScheduledPlayback(playbackScheduleVersion, scheduledPlaybackTimer)
+            fun gen_cancelScheduledPlayback_fn() = cancelScheduledPlaybackFn()
             val cancelScheduledPlayback = ::gen_cancelScheduledPlayback_fn
             // A newer schedule or cancel bumps the version, so stale callbacks do nothing
-            fun scheduleAppPlayback(force: Boolean = false) {
-                cancelScheduledPlayback()
-                val version = playbackScheduleVersion
-                // The index is captured now, so a swipe before the timer fires makes the callback
-                // skip instead of playing the wrong video.
-                val targetIndex = currentIndex.value
-                playbackDebug("schedule index=" + targetIndex.toString(10) + " active=" + __props.active + " paused=" + userPaused.value)
-                nextTick(fun() {
-                    if (numberEquals(version, playbackScheduleVersion) && isPlaybackActive.value && !isUnmounted) {
-                        scheduledPlaybackTimer = setTimeout(fun() {
-                            scheduledPlaybackTimer = null
-                            if (numberEquals(version, playbackScheduleVersion) && isPlaybackActive.value && !isUnmounted && (isMuted.value || force) && !userPaused.value && !playbackFailed.value && numberEquals(targetIndex, currentIndex.value)) {
-                                playbackDebug("schedule fire index=" + targetIndex.toString(10))
-                                playAt(targetIndex)
-                                return
-                            }
-                            playbackDebug("schedule skip index=" + targetIndex.toString(10) + " current=" + currentIndex.value.toString(10) + " active=" + __props.active + " paused=" + userPaused.value)
-                        }, 60)
-                        return
-                    }
-                })
-            }
-            fun gen_resumeCurrentPlayback_fn() {
-                // Resuming needs an initialized, non-empty feed and no user pause or failure.
-                // Force lets it play even when unmuted.
-                if (isPlaybackActive.value && !userPaused.value && !playbackFailed.value && feedInitialized.value && !numberEquals(feedItems.value.length, 0)) {
-                    playCurrentIfReady(true)
-                    scheduleAppPlayback(true)
-                }
-            }
+            fun scheduleAppPlayback(force: Boolean = false) = scheduleAppPlaybackS(cancelScheduledPlayback, playbackScheduleVersion, currentIndex, playbackDebug, __props, userPaused, isPlaybackActive, isUnmounted, scheduledPlaybackTimer, isMuted, playbackFailed, playAt, force)
+            val resumeCurrentPlaybackFn = ResumeCurrentPlaybackAction(isPlaybackActive, userPaused, playbackFailed, feedInitialized, feedItems, isMuted, isVideoReady, currentIndex, playAt, cancelScheduledPlayback, playbackScheduleVersion, playbackDebug, __props, isUnmounted, scheduledPlaybackTimer)
+            fun gen_resumeCurrentPlayback_fn() = resumeCurrentPlaybackFn()
             val resumeCurrentPlayback = ::gen_resumeCurrentPlayback_fn
             val requestAppAutoplayFn = RequestAppAutoplayAction(autoplayRequestVersion, playbackDebug, currentIndex)
             fun gen_requestAppAutoplay_fn() = requestAppAutoplayFn()
             val requestAppAutoplay = ::gen_requestAppAutoplay_fn
-            fun gen_applyInitialPage_fn(page: FeedPage) {
-                // The old current video is paused before the list is replaced, while its index
-                // still refers to the old items.
-                pauseAt(currentIndex.value)
-                feedItems.value = page.items
-                // Readiness and frame flags are cleared because the indexes now point at different
-                // items.
-                readyVideoIndexes.value = _uA()
-                renderedFrameIndexes.value = _uA()
-                feedSessionId.value = page.sessionId
-                hasMoreFeed.value = page.hasNext
-                currentIndex.value = 0
-                feedInitialized.value = true
-                isPlaying.value = false
-                userPaused.value = false
-                playbackFailed.value = false
-                playbackProgress.value = 0
-                val firstSrc = if (page.items.length > 0) page.items[0].src else ""
-                playbackDebug("feed loaded count=" + page.items.length.toString(10) + " active=" + __props.active + " firstSrc=" + firstSrc)
-                // The autoplay request comes first, so the players are remounted before playback
-                // is scheduled.
-                requestAppAutoplay()
-                scheduleAppPlayback()
-            }
+            val applyInitialPageFn = ApplyInitialPage(pauseAt, currentIndex, feedItems, readyVideoIndexes, renderedFrameIndexes, feedSessionId, hasMoreFeed, feedInitialized, isPlaying, userPaused, playbackFailed, playbackProgress, playbackDebug, __props, requestAppAutoplay, cancelScheduledPlayback, playbackScheduleVersion, isPlaybackActive, isUnmounted, scheduledPlaybackTimer, isMuted, playAt)
+            fun gen_applyInitialPage_fn(page: FeedPage) = applyInitialPageFn(page)
             val applyInitialPage = ::gen_applyInitialPage_fn
             val appendPageFn = AppendPage(feedSessionId, hasMoreFeed, feedItems)
             fun gen_appendPage_fn(page: FeedPage) = appendPageFn(page)
             val appendPage = ::gen_appendPage_fn
             fun gen_showFeedError_fn(message: String) = ShowFeedErrorAction(message)
             val showFeedError = ::gen_showFeedError_fn
-            fun gen_loadInitial_fn(refresh: Boolean) {
-                // While a load runs a new one is refused. A network recovery in that window sets
-                // pendingNetworkReload instead.
-                if (isUnmounted || isLoading.value) {
-                    return
-                }
-                // Bumping the version makes any in-flight loadMore result be ignored.
-                feedRequestVersion = feedRequestVersion + 1
-                // Clears the load-more flag, so a request left hanging by the version change
-                // cannot block later pages.
-                isLoadingMore.value = false
-                isLoading.value = true
-                if (refresh) {
-                    isRefreshing.value = true
-                }
-                val finish = fun() {
-                    isLoading.value = false
-                    hasLoadedOnce.value = true
-                    isRefreshing.value = false
-                    // A network recovery during the load triggers one more refresh
-                    if (pendingNetworkReload) {
-                        pendingNetworkReload = false
-                        gen_loadInitial_fn(true)
-                    }
-                }
-                fetchInitialFeed(refresh, fun(page: FeedPage) {
-                    if (isUnmounted) {
-                        return
-                    }
-                    feedError.value = ""
-                    applyInitialPage(page)
-                    // A successful load drops any pending reload, so only a failed load retries
-                    // after a network recovery.
-                    pendingNetworkReload = false
-                    finish()
-                }, fun(message: String) {
-                    if (isUnmounted) {
-                        return
-                    }
-                    feedError.value = message
-                    // With items already on screen the error is a toast. With an empty feed it is
-                    // shown in the empty state.
-                    if (feedItems.value.length > 0) {
-                        showFeedError(message)
-                    }
-                    finish()
-                })
-            }
+            val loadInitialFn = LoadInitial(isUnmounted, isLoading, feedRequestVersion, isLoadingMore, isRefreshing, hasLoadedOnce, pendingNetworkReload, feedError, applyInitialPage, feedItems, showFeedError)
+            fun gen_loadInitial_fn(refresh: Boolean) = loadInitialFn(refresh)
             val loadInitial = ::gen_loadInitial_fn
-            fun gen_reloadAfterNetworkRecovery_fn() {
-                if (isLoading.value) {
-                    pendingNetworkReload = true
-                    return
-                }
-                loadInitial(true)
-            }
-            val reloadAfterNetworkRecovery = ::gen_reloadAfterNetworkRecovery_fn
-            fun gen_loadMore_fn() {
-                if (isLoadingMore.value || !hasMoreFeed.value || numberEquals(feedItems.value.length, 0)) {
-                    return
-                }
-                // The last item is sent with the session id to fetch the following page.
-                val lastItem = feedItems.value[feedItems.value.length - 1]
-                val requestVersion = feedRequestVersion
-                isLoadingMore.value = true
-                // Results of a request made before a newer initial load are ignored
-                fetchNextFeed(feedSessionId.value, lastItem, fun(page: FeedPage) {
-                    // The version check drops pages that belong to a feed replaced since the
-                    // request.
-                    if (isUnmounted || !numberEquals(requestVersion, feedRequestVersion)) {
-                        return
-                    }
-                    appendPage(page)
-                    isLoadingMore.value = false
-                }, fun(message: String) {
-                    if (isUnmounted || !numberEquals(requestVersion, feedRequestVersion)) {
-                        return
-                    }
-                    isLoadingMore.value = false
-                    showFeedError(message)
-                })
-            }
+            val reloadAfterNetworkRecovery = ReloadAfterNetworkRecoveryAction(isLoading, pendingNetworkReload, loadInitial)
+            val loadMoreFn = LoadMore(isLoadingMore, hasMoreFeed, feedItems, feedRequestVersion, feedSessionId, isUnmounted, appendPage, showFeedError)
+            fun gen_loadMore_fn() = loadMoreFn()
             val loadMore = ::gen_loadMore_fn
-            fun gen_changeToIndex_fn(index: Number) {
-                if (index < 0 || index >= feedItems.value.length || numberEquals(index, currentIndex.value)) {
-                    return
-                }
-                val previousIndex = currentIndex.value
-                val preparedTarget = preparedIndex.value
-                // A neighbour prepared in the other direction is paused before the switch.
-                if (preparedTarget >= 0 && !numberEquals(preparedTarget, index)) {
-                    pauseAt(preparedTarget)
-                }
-                preparedIndex.value = -1
-                transitionFromIndex = -1
-                currentIndex.value = index
-                clearRenderedFrame(previousIndex)
-                // If the destination was already prepared during the drag, its rendered frame is
-                // kept so no poster flashes. Otherwise its stale frame flag is cleared.
-                if (!numberEquals(preparedTarget, index)) {
-                    clearRenderedFrame(index)
-                }
-                isPlaying.value = false
-                userPaused.value = false
-                playbackProgress.value = 0
-                playbackDebug("swiper change from=" + previousIndex.toString(10) + " to=" + index.toString(10))
-                pauseAt(previousIndex)
-                playCurrentIfReady()
-                scheduleAppPlayback()
-                // Loading more starts when the new index is within LOAD_MORE_REMAINING of the end.
-                // Example: with 10 items, index 7 or above triggers it.
-                if (index >= feedItems.value.length - LOAD_MORE_REMAINING) {
-                    loadMore()
-                }
-            }
+            val changeToIndexFn = ChangeToIndex(feedItems, currentIndex, preparedIndex, pauseAt, transitionFromIndex, clearRenderedFrame, isPlaying, userPaused, playbackProgress, playbackDebug, LOAD_MORE_REMAINING, loadMore, isPlaybackActive, isMuted, playbackFailed, isVideoReady, playAt, cancelScheduledPlayback, playbackScheduleVersion, __props, isUnmounted, scheduledPlaybackTimer)
+            fun gen_changeToIndex_fn(index: Number) = changeToIndexFn(index)
             val changeToIndex = ::gen_changeToIndex_fn
-            fun gen_onSwiperChange_fn(event: UniSwiperChangeEvent) {
-                changeToIndex(event.detail.current)
-            }
-            val onSwiperChange = ::gen_onSwiperChange_fn
+            val onSwiperChange = OnSwiperChange(changeToIndex)
             // Starts the neighbouring video while the swiper is still moving
-            fun gen_onSwiperTransition_fn(event: UniSwiperTransitionEvent) {
-                if (!isPlaybackActive.value || userPaused.value || feedItems.value.length < 2) {
-                    return
-                }
-                val dy = event.detail.dy
-                // Transition events with a NaN dy are ignored.
-                if (isNaN(dy)) {
-                    return
-                }
-                // A dy under one pixel means the swiper is back at rest, so any prepared video is
-                // paused and the drag origin is forgotten.
-                if (Math.abs(dy) < TRANSITION_PREPARE_DY) {
-                    if (preparedIndex.value >= 0) {
-                        pauseAt(preparedIndex.value)
-                    }
-                    preparedIndex.value = -1
-                    transitionFromIndex = -1
-                    return
-                }
-                if (transitionFromIndex < 0) {
-                    transitionFromIndex = currentIndex.value
-                }
-                // A negative dy means moving to the next item, a positive one the previous item.
-                // Example: from index 4 with dy of -30 the target is 5.
-                val targetIndex = transitionFromIndex + (if (dy < 0) 1 else -1)
-                // When the drag reverses, the target changes and the earlier prepared video is
-                // paused before the new one starts.
-                if (targetIndex >= 0 && targetIndex < feedItems.value.length && !numberEquals(preparedIndex.value, targetIndex)) {
-                    if (preparedIndex.value >= 0) {
-                        pauseAt(preparedIndex.value)
-                    }
-                    preparedIndex.value = targetIndex
-                    playbackDebug("transition prepare from=" + transitionFromIndex.toString(10) + " to=" + targetIndex.toString(10) + " dy=" + dy.toString(10))
-                    playAt(targetIndex)
-                }
-            }
-            val onSwiperTransition = ::gen_onSwiperTransition_fn
-            fun gen_togglePlayback_fn() {
-                playbackDebug("toggle index=" + currentIndex.value.toString(10) + " playing=" + isPlaying.value + " paused=" + userPaused.value)
-                // Pauses only when playing and not already paused. Otherwise the tap is a resume
-                // or retry and clears any failure.
-                if (!userPaused.value && isPlaying.value) {
-                    userPaused.value = true
-                    playbackDebug("manual pause index=" + currentIndex.value.toString(10))
-                    pauseAt(currentIndex.value)
-                    isPlaying.value = false
-                    return
-                }
-                userPaused.value = false
-                playbackFailed.value = false
-                playAt(currentIndex.value)
-            }
+            val onSwiperTransition = OnSwiperTransition(isPlaybackActive, userPaused, feedItems, TRANSITION_PREPARE_DY, preparedIndex, pauseAt, transitionFromIndex, currentIndex, playbackDebug, playAt)
+            val togglePlaybackFn = TogglePlaybackAction(playbackDebug, currentIndex, isPlaying, userPaused, playbackFailed, playAt, pauseAt)
+            fun gen_togglePlayback_fn() = togglePlaybackFn()
             val togglePlayback = ::gen_togglePlayback_fn
-            fun gen_onInteractionTap_fn() {
-                val now = Date.now()
-                // Taps within 260 ms of the previous one are ignored. The timestamp is shared with
-                // onVideoTap, so one tap reaching both handlers toggles only once.
-                if (now - lastTapTime < 260) {
-                    return
-                }
-                lastTapTime = now
-                playbackDebug("interaction tap index=" + currentIndex.value.toString(10))
-                togglePlayback()
-            }
+            val onInteractionTapFn = OnInteractionTap(lastTapTime, playbackDebug, currentIndex, togglePlayback)
+            fun gen_onInteractionTap_fn() = onInteractionTapFn()
             val onInteractionTap = ::gen_onInteractionTap_fn
-            fun gen_onVideoTap_fn() {
-                val now = Date.now()
-                // Same 260 ms window and shared timestamp as onInteractionTap.
-                if (now - lastTapTime < 260) {
-                    return
-                }
-                lastTapTime = now
-                playbackDebug("native video tap index=" + currentIndex.value.toString(10))
-                togglePlayback()
-            }
-            val onVideoTap = ::gen_onVideoTap_fn
+            val onVideoTap = OnVideoTapAdapter(lastTapTime, playbackDebug, currentIndex, togglePlayback)
             val detailActorStorageKey = "marketDetailActor"
-            fun gen_openActorDetails_fn(item: FeedItem) {
-                // Items with an empty actor id do nothing.
-                if (item.actorId.length == 0) {
-                    return
-                }
-                // Playback pauses before either the login prompt or navigation. Both the login
-                // callback and a failed navigation resume it.
-                pauseAt(currentIndex.value)
-                if (!isLoggedIn()) {
-                    openLoginWithHint(ACTOR_DETAILS_LOGIN_MESSAGE, false, fun() {
-                        resumeCurrentPlayback()
-                    })
-                    return
-                }
-                // A snapshot of the item is stored under this key before navigating, and the URL
-                // carries only the encoded actor id.
-                setStorageSync(detailActorStorageKey, _uO("key" to item.key, "recordId" to item.recordId, "actorId" to item.actorId, "feedIndex" to item.feedIndex, "videoAssetsId" to item.videoAssetsId, "src" to item.src, "poster" to item.poster, "avatar" to item.avatar, "avatarLetter" to item.avatarLetter, "displayName" to item.displayName, "auditionStyleName" to item.auditionStyleName))
-                navigateTo(NavigateToOptions(url = "/pages/market/detail?id=" + encodeURIComponent(item.actorId), fail = fun(_: NavigateToFail) {
-                    resumeCurrentPlayback()
-                }))
-            }
+            val openActorDetailsFn = OpenActorDetailsAdapter(pauseAt, currentIndex, detailActorStorageKey, resumeCurrentPlayback)
+            fun gen_openActorDetails_fn(item: FeedItem) = openActorDetailsFn(item)
             val openActorDetails = ::gen_openActorDetails_fn
-            fun gen_openCurrentActorDetails_fn() {
-                if (currentIndex.value >= 0 && currentIndex.value < feedItems.value.length) {
-                    openActorDetails(feedItems.value[currentIndex.value])
-                }
-            }
-            val openCurrentActorDetails = ::gen_openCurrentActorDetails_fn
-            fun gen_onInteractionTouchStart_fn(e: Any?) {
-                val event = e as UniTouchEvent
-                if (numberEquals(event.touches.length, 0)) {
-                    return
-                }
-                val touch = event.touches[0]
-                touchStartX.value = touch.pageX
-                touchStartY.value = touch.pageY
-                touchStartTime.value = Date.now()
-                isTouchTracking.value = true
-                pullDistance.value = 0
-            }
-            val onInteractionTouchStart = ::gen_onInteractionTouchStart_fn
+            val openCurrentActorDetails = OpenCurrentActorDetailsAdapter(currentIndex, feedItems, openActorDetails)
+            val onInteractionTouchStart = OnInteractionTouchStart(touchStartX, touchStartY, touchStartTime, isTouchTracking, pullDistance)
             // Pull-to-refresh is only tracked on the first item
-            fun gen_onInteractionTouchMove_fn(e: Any?) {
-                // Pull tracking only runs on the first item and not while a load is in progress.
-                if (!isTouchTracking.value || !numberEquals(currentIndex.value, 0) || isLoading.value) {
-                    return
-                }
-                val event = e as UniTouchEvent
-                if (numberEquals(event.touches.length, 0)) {
-                    return
-                }
-                val touch = event.touches[0]
-                val deltaX = touch.pageX - touchStartX.value
-                val deltaY = touch.pageY - touchStartY.value
-                // Only downward, mostly vertical drags count as a pull. Updates smaller than 4 px
-                // are skipped to limit re-renders.
-                if (deltaY > 0 && Math.abs(deltaX) <= deltaY) {
-                    val nextDistance = Math.min(deltaY, PULL_REFRESH_MAX_DISTANCE)
-                    if (Math.abs(nextDistance - pullDistance.value) >= 4) {
-                        pullDistance.value = nextDistance
-                    }
-                } else if (!numberEquals(pullDistance.value, 0)) {
-                    pullDistance.value = 0
-                }
-            }
-            val onInteractionTouchMove = ::gen_onInteractionTouchMove_fn
+            val onInteractionTouchMove = OnInteractionTouchMove(isTouchTracking, currentIndex, isLoading, touchStartX, touchStartY, pullDistance, PULL_REFRESH_MAX_DISTANCE)
             // A quick left swipe opens the actor, a long pull refreshes, a short touch toggles playback
-            fun gen_onInteractionTouchEnd_fn(e: Any?, item: FeedItem) {
-                val event = e as UniTouchEvent
-                if (!isTouchTracking.value || numberEquals(event.changedTouches.length, 0)) {
-                    return
-                }
-                isTouchTracking.value = false
-                val touch = event.changedTouches[0]
-                val deltaX = touch.pageX - touchStartX.value
-                val deltaY = touch.pageY - touchStartY.value
-                val elapsed = Date.now() - touchStartTime.value
-                if (deltaX <= -ACTOR_SWIPE_DISTANCE && Math.abs(deltaX) >= Math.abs(deltaY) * ACTOR_SWIPE_RATIO && elapsed <= ACTOR_SWIPE_MAX_DURATION) {
-                    pullDistance.value = 0
-                    openActorDetails(item)
-                    return
-                }
-                // If no move events recorded a pull, the vertical delta at release is used, capped
-                // the same way.
-                val pulled = if (pullDistance.value > 0) pullDistance.value else Math.min(Math.max(deltaY, 0), PULL_REFRESH_MAX_DISTANCE)
-                // Example: a release 90 px down and 20 px sideways on the first item, with no load
-                // running, refreshes.
-                val shouldRefresh = numberEquals(currentIndex.value, 0) && pulled >= PULL_REFRESH_THRESHOLD && Math.abs(deltaX) <= Math.max(deltaY, 0) && !isLoading.value
-                pullDistance.value = 0
-                if (shouldRefresh) {
-                    loadInitial(true)
-                    return
-                }
-                // A touch that moves at most 12 px each way and ends in under 300 ms counts as a
-                // tap.
-                if (Math.abs(deltaX) <= 12 && Math.abs(deltaY) <= 12 && elapsed < 300) {
-                    onInteractionTap()
-                }
-            }
+            val onInteractionTouchEndFn = OnInteractionTouchEnd(isTouchTracking, touchStartX, touchStartY, touchStartTime, ACTOR_SWIPE_DISTANCE, ACTOR_SWIPE_RATIO, ACTOR_SWIPE_MAX_DURATION, pullDistance, openActorDetails, PULL_REFRESH_MAX_DISTANCE, currentIndex, PULL_REFRESH_THRESHOLD, isLoading, loadInitial, onInteractionTap)
+            fun gen_onInteractionTouchEnd_fn(e: Any?, item: FeedItem) = onInteractionTouchEndFn(e!!, item)
             val onInteractionTouchEnd = ::gen_onInteractionTouchEnd_fn
-            fun gen_toggleMuted_fn() {
-                // Only the current player follows this flag. Every other player is always muted.
-                isMuted.value = !isMuted.value
-                if (!userPaused.value) {
-                    playCurrentIfReady()
-                }
-                scheduleAppPlayback()
-            }
-            val toggleMuted = ::gen_toggleMuted_fn
-            fun gen_onVideoPlay_fn(index: Number) {
-                playbackDebug("event play index=" + index.toString(10) + " current=" + currentIndex.value.toString(10) + " paused=" + userPaused.value)
-                if (isPlaybackActive.value && !userPaused.value) {
-                    // Play events from a prepared neighbour leave the current video's state alone.
-                    if (!numberEquals(index, currentIndex.value)) {
-                        return
-                    }
-                    playbackFailed.value = false
-                    isPlaying.value = true
-                    return
-                }
-                // A play event while the tab is inactive or the user has paused is answered with a
-                // pause.
-                pauseAt(index)
-            }
-            val onVideoPlay = ::gen_onVideoPlay_fn
-            fun gen_onVideoTimeUpdate_fn(e: Any?, index: Number) {
-                if (!isPlaybackActive.value) {
-                    return
-                }
-                val event = e as UniVideoTimeUpdateEvent
-                // Only mounted videos with a time past zero count as having a rendered frame.
-                if (shouldMountVideo(index) && event.detail.currentTime > 0) {
-                    if (!hasRenderedFrame(index)) {
-                        renderedFrameIndexes.value.push(index)
-                    }
-                    if (numberEquals(index, currentIndex.value) && !userPaused.value) {
-                        isPlaying.value = true
-                    }
-                    if (numberEquals(index, currentIndex.value)) {
-                        val duration = event.detail.duration
-                        if (duration > 0) {
-                            // Progress is a percentage clamped to 0..100. Example: 3 s into a 12 s
-                            // clip gives 25.
-                            playbackProgress.value = Math.min(100, Math.max(0, event.detail.currentTime / duration * 100))
-                        }
-                    }
-                }
-            }
+            val toggleMuted = ToggleMutedAction(isMuted, userPaused, isPlaybackActive, playbackFailed, isVideoReady, currentIndex, playAt, cancelScheduledPlayback, playbackScheduleVersion, playbackDebug, __props, isUnmounted, scheduledPlaybackTimer)
+            val onVideoPlay = OnVideoPlayAdapter(playbackDebug, currentIndex, userPaused, isPlaybackActive, pauseAt, playbackFailed, isPlaying)
+            val onVideoTimeUpdateFn = OnVideoTimeUpdateAdapter(isPlaybackActive, shouldMountVideo, hasRenderedFrame, renderedFrameIndexes, currentIndex, userPaused, isPlaying, playbackProgress)
+            fun gen_onVideoTimeUpdate_fn(e: Any?, index: Number) = onVideoTimeUpdateFn(e!!, index)
             val onVideoTimeUpdate = ::gen_onVideoTimeUpdate_fn
-            fun gen_onVideoReady_fn(index: Number) {
-                playbackDebug("event loadedmetadata index=" + index.toString(10) + " current=" + currentIndex.value.toString(10))
-                if (!isVideoReady(index)) {
-                    readyVideoIndexes.value.push(index)
-                }
-                // A prepared neighbour whose metadata arrives late is started now, unless it has
-                // already become current or the user paused.
-                if (isPlaybackActive.value && numberEquals(index, preparedIndex.value) && !numberEquals(index, currentIndex.value) && !userPaused.value) {
-                    playAt(index)
-                }
-                if (numberEquals(index, currentIndex.value)) {
-                    playCurrentIfReady()
-                }
-            }
-            val onVideoReady = ::gen_onVideoReady_fn
-            fun gen_onVideoPause_fn(index: Number) {
-                playbackDebug("event pause index=" + index.toString(10) + " current=" + currentIndex.value.toString(10))
-                if (numberEquals(index, currentIndex.value)) {
-                    isPlaying.value = false
-                }
-            }
-            val onVideoPause = ::gen_onVideoPause_fn
-            fun gen_onVideoError_fn(e: Any?, index: Number) {
-                val event = e as UniVideoErrorEvent
-                playbackDebug("event error index=" + index.toString(10) + " code=" + event.detail.errCode.toString(10) + " subject=" + event.detail.errSubject + " message=" + event.detail.errMsg)
-                // Errors from videos other than the current one are ignored.
-                if (!numberEquals(index, currentIndex.value)) {
-                    return
-                }
-                // Dropping the frame flag and setting playbackFailed brings the poster and the
-                // play icon back. The next tap clears the failure and retries.
-                clearRenderedFrame(index)
-                isPlaying.value = false
-                playbackFailed.value = true
-                showFeedError("视频暂时无法播放，点击画面重试")
-            }
+            val onVideoReady = OnVideoReadyAdapter(playbackDebug, currentIndex, isVideoReady, readyVideoIndexes, isPlaybackActive, preparedIndex, userPaused, playAt, isMuted, playbackFailed)
+            val onVideoPause = OnVideoPauseAdapter(playbackDebug, currentIndex, isPlaying)
+            val onVideoErrorFn = OnVideoErrorAdapter(playbackDebug, currentIndex, clearRenderedFrame, isPlaying, playbackFailed, showFeedError)
+            fun gen_onVideoError_fn(e: Any?, index: Number) = onVideoErrorFn(e!!, index)
             val onVideoError = ::gen_onVideoError_fn
-            fun gen_refreshFeed_fn() {
-                if (isLoading.value) {
-                    return
-                }
-                // The network retry is requested before the reload.
-                retryAppNetwork()
-                loadInitial(true)
-            }
-            val refreshFeed = ::gen_refreshFeed_fn
+            val refreshFeed = RefreshFeedAction(isLoading, loadInitial)
             onMounted(fun() {
                 // The same function reference is passed to $off on unmount, so the listener is
                 // removed.
@@ -700,7 +288,7 @@ open class GenComponentsTabsMarketTabContent : VueComponent {
                     pauseAt(preparedIndex.value)
                 }
                 preparedIndex.value = -1
-                transitionFromIndex = -1
+                transitionFromIndex.element = -1
                 pauseAt(currentIndex.value)
                 isPlaying.value = false
             })
@@ -734,7 +322,7 @@ open class GenComponentsTabsMarketTabContent : VueComponent {
             onUnmounted(fun() {
                 // Set first, so fetch and timer callbacks that arrive later return without
                 // touching state.
-                isUnmounted = true
+                isUnmounted.element = true
                 pageVisible.value = false
                 cancelScheduledPlayback()
                 `$off`(APP_NETWORK_RECOVERED_EVENT, reloadAfterNetworkRecovery)
@@ -1027,6 +615,496 @@ open class GenComponentsTabsMarketTabContent : VueComponent {
         }
         fun `setup$lambda$36$gen_showFeedError_fn`(message: String) {
             showToast(ShowToastOptions(title = message, icon = "none", duration = 2500))
+        }
+        fun genCancelScheduledPlayback(playbackScheduleVersion: ObjectRef<Number>, scheduledPlaybackTimer: ObjectRef<Number>) {
+            // The version is bumped even when no timer is pending, so a schedule whose
+            // nextTick callback has not yet armed its timer is also cancelled.
+            playbackScheduleVersion.element = playbackScheduleVersion.element + 1
+            if (scheduledPlaybackTimer.element != null) {
+                clearTimeout(scheduledPlaybackTimer.element!!)
+                scheduledPlaybackTimer.element = null
+            }
+        }
+        fun `setup$lambda$36$gen_resumeCurrentPlayback_fn`(isPlaybackActive: ComputedRef<Boolean>, userPaused: Ref<Boolean>, playbackFailed: Ref<Boolean>, feedInitialized: Ref<Boolean>, feedItems: Ref<UTSArray<FeedItem>>, isMuted: Ref<Boolean>, isVideoReady: KFunction<Boolean>, currentIndex: Ref<Number>, playAt: KFunction<Unit>, cancelScheduledPlayback: KFunction<Unit>, playbackScheduleVersion: ObjectRef<Number>, playbackDebug: KFunction<Unit>, __props: GenComponentsTabsMarketTabContent, isUnmounted: BooleanRef, scheduledPlaybackTimer: ObjectRef<Number>) {
+            @Suppress("UNCHECKED_CAST") val isVideoReady = isVideoReady as (Number) -> Boolean
+            @Suppress("UNCHECKED_CAST") val playAt = playAt as (Number) -> Unit
+            @Suppress("UNCHECKED_CAST") val cancelScheduledPlayback = cancelScheduledPlayback as () -> Unit
+            @Suppress("UNCHECKED_CAST") val playbackDebug = playbackDebug as (String) -> Unit
+            // Resuming needs an initialized, non-empty feed and no user pause or failure.
+            // Force lets it play even when unmuted.
+            if (isPlaybackActive.value && !userPaused.value && !playbackFailed.value && feedInitialized.value && !numberEquals(feedItems.value.length, 0)) {
+                playCurrentIfReadyS(isPlaybackActive, isMuted, userPaused, playbackFailed, isVideoReady, currentIndex, playAt, true)
+                scheduleAppPlaybackS(cancelScheduledPlayback, playbackScheduleVersion, currentIndex, playbackDebug, __props, userPaused, isPlaybackActive, isUnmounted, scheduledPlaybackTimer, isMuted, playbackFailed, playAt, true)
+            }
+        }
+        fun genApplyInitialPage(pauseAt: KFunction<Unit>, currentIndex: Ref<Number>, feedItems: Ref<UTSArray<FeedItem>>, readyVideoIndexes: Ref<UTSArray<Number>>, renderedFrameIndexes: Ref<UTSArray<Number>>, feedSessionId: Ref<String>, hasMoreFeed: Ref<Boolean>, feedInitialized: Ref<Boolean>, isPlaying: Ref<Boolean>, userPaused: Ref<Boolean>, playbackFailed: Ref<Boolean>, playbackProgress: Ref<Number>, playbackDebug: KFunction<Unit>, __props: GenComponentsTabsMarketTabContent, requestAppAutoplay: KFunction<Unit>, cancelScheduledPlayback: KFunction<Unit>, playbackScheduleVersion: ObjectRef<Number>, isPlaybackActive: ComputedRef<Boolean>, isUnmounted: BooleanRef, scheduledPlaybackTimer: ObjectRef<Number>, isMuted: Ref<Boolean>, playAt: KFunction<Unit>, page: FeedPage) {
+            @Suppress("UNCHECKED_CAST") val pauseAt = pauseAt as (Number) -> Unit
+            @Suppress("UNCHECKED_CAST") val playbackDebug = playbackDebug as (String) -> Unit
+            @Suppress("UNCHECKED_CAST") val requestAppAutoplay = requestAppAutoplay as () -> Unit
+            @Suppress("UNCHECKED_CAST") val cancelScheduledPlayback = cancelScheduledPlayback as () -> Unit
+            @Suppress("UNCHECKED_CAST") val playAt = playAt as (Number) -> Unit
+            // The old current video is paused before the list is replaced, while its index
+            // still refers to the old items.
+            pauseAt(currentIndex.value)
+            feedItems.value = page.items
+            // Readiness and frame flags are cleared because the indexes now point at different
+            // items.
+            readyVideoIndexes.value = _uA()
+            renderedFrameIndexes.value = _uA()
+            feedSessionId.value = page.sessionId
+            hasMoreFeed.value = page.hasNext
+            currentIndex.value = 0
+            feedInitialized.value = true
+            isPlaying.value = false
+            userPaused.value = false
+            playbackFailed.value = false
+            playbackProgress.value = 0
+            val firstSrc = if (page.items.length > 0) page.items[0].src else ""
+            playbackDebug("feed loaded count=" + page.items.length.toString(10) + " active=" + __props.active + " firstSrc=" + firstSrc)
+            // The autoplay request comes first, so the players are remounted before playback
+            // is scheduled.
+            requestAppAutoplay()
+            scheduleAppPlaybackS(cancelScheduledPlayback, playbackScheduleVersion, currentIndex, playbackDebug, __props, userPaused, isPlaybackActive, isUnmounted, scheduledPlaybackTimer, isMuted, playbackFailed, playAt, false)
+        }
+        fun `setup$lambda$36$gen_loadInitial_fn`(isUnmounted: BooleanRef, isLoading: Ref<Boolean>, feedRequestVersion: ObjectRef<Number>, isLoadingMore: Ref<Boolean>, isRefreshing: Ref<Boolean>, hasLoadedOnce: Ref<Boolean>, pendingNetworkReload: BooleanRef, feedError: Ref<String>, applyInitialPage: KFunction<Unit>, feedItems: Ref<UTSArray<FeedItem>>, showFeedError: KFunction<Unit>, refresh: Boolean) {
+            // While a load runs a new one is refused. A network recovery in that window sets
+            // pendingNetworkReload instead.
+            if (isUnmounted.element || isLoading.value) {
+                return
+            }
+            // Bumping the version makes any in-flight loadMore result be ignored.
+            feedRequestVersion.element = feedRequestVersion.element + 1
+            // Clears the load-more flag, so a request left hanging by the version change
+            // cannot block later pages.
+            isLoadingMore.value = false
+            isLoading.value = true
+            if (refresh) {
+                isRefreshing.value = true
+            }
+            val finish = fun() {
+                isLoading.value = false
+                hasLoadedOnce.value = true
+                isRefreshing.value = false
+                // A network recovery during the load triggers one more refresh
+                if (pendingNetworkReload.element) {
+                    pendingNetworkReload.element = false
+                    `setup$lambda$36$gen_loadInitial_fn`(isUnmounted, isLoading, feedRequestVersion, isLoadingMore, isRefreshing, hasLoadedOnce, pendingNetworkReload, feedError, applyInitialPage, feedItems, showFeedError, true)
+                }
+            }
+            fetchInitialFeed(refresh, fun(page: FeedPage) {
+                if (isUnmounted.element) {
+                    return
+                }
+                feedError.value = ""
+                (applyInitialPage as (FeedPage) -> Unit)(page)
+                // A successful load drops any pending reload, so only a failed load retries
+                // after a network recovery.
+                pendingNetworkReload.element = false
+                finish()
+            }, fun(message: String) {
+                if (isUnmounted.element) {
+                    return
+                }
+                feedError.value = message
+                // With items already on screen the error is a toast. With an empty feed it is
+                // shown in the empty state.
+                if (feedItems.value.length > 0) {
+                    (showFeedError as (String) -> Unit)(message)
+                }
+                finish()
+            })
+        }
+        fun `setup$lambda$36$gen_reloadAfterNetworkRecovery_fn`(isLoading: Ref<Boolean>, pendingNetworkReload: BooleanRef, loadInitial: KFunction<Unit>) {
+            @Suppress("UNCHECKED_CAST") val loadInitial = loadInitial as (Boolean) -> Unit
+            if (isLoading.value) {
+                pendingNetworkReload.element = true
+                return
+            }
+            loadInitial(true)
+        }
+        fun `setup$lambda$36$gen_loadMore_fn`(isLoadingMore: Ref<Boolean>, hasMoreFeed: Ref<Boolean>, feedItems: Ref<UTSArray<FeedItem>>, feedRequestVersion: ObjectRef<Number>, feedSessionId: Ref<String>, isUnmounted: BooleanRef, appendPage: KFunction<Unit>, showFeedError: KFunction<Unit>) {
+            @Suppress("UNCHECKED_CAST") val appendPage = appendPage as (FeedPage) -> Unit
+            @Suppress("UNCHECKED_CAST") val showFeedError = showFeedError as (String) -> Unit
+            if (isLoadingMore.value || !hasMoreFeed.value || numberEquals(feedItems.value.length, 0)) {
+                return
+            }
+            // The last item is sent with the session id to fetch the following page.
+            val lastItem = feedItems.value[feedItems.value.length - 1]
+            val requestVersion = feedRequestVersion.element
+            isLoadingMore.value = true
+            // Results of a request made before a newer initial load are ignored
+            fetchNextFeed(feedSessionId.value, lastItem, fun(page: FeedPage) {
+                // The version check drops pages that belong to a feed replaced since the
+                // request.
+                if (isUnmounted.element || !numberEquals(requestVersion, feedRequestVersion.element)) {
+                    return
+                }
+                appendPage(page)
+                isLoadingMore.value = false
+            }, fun(message: String) {
+                if (isUnmounted.element || !numberEquals(requestVersion, feedRequestVersion.element)) {
+                    return
+                }
+                isLoadingMore.value = false
+                showFeedError(message)
+            })
+        }
+        fun genChangeToIndex(feedItems: Ref<UTSArray<FeedItem>>, currentIndex: Ref<Number>, preparedIndex: Ref<Number>, pauseAt: KFunction<Unit>, transitionFromIndex: ObjectRef<Number>, clearRenderedFrame: KFunction<Unit>, isPlaying: Ref<Boolean>, userPaused: Ref<Boolean>, playbackProgress: Ref<Number>, playbackDebug: KFunction<Unit>, LOAD_MORE_REMAINING: Number, loadMore: KFunction<Unit>, isPlaybackActive: ComputedRef<Boolean>, isMuted: Ref<Boolean>, playbackFailed: Ref<Boolean>, isVideoReady: KFunction<Boolean>, playAt: KFunction<Unit>, cancelScheduledPlayback: KFunction<Unit>, playbackScheduleVersion: ObjectRef<Number>, __props: GenComponentsTabsMarketTabContent, isUnmounted: BooleanRef, scheduledPlaybackTimer: ObjectRef<Number>, index: Number) {
+            @Suppress("UNCHECKED_CAST") val pauseAt = pauseAt as (Number) -> Unit
+            @Suppress("UNCHECKED_CAST") val clearRenderedFrame = clearRenderedFrame as (Number) -> Unit
+            @Suppress("UNCHECKED_CAST") val playbackDebug = playbackDebug as (String) -> Unit
+            @Suppress("UNCHECKED_CAST") val loadMore = loadMore as () -> Unit
+            @Suppress("UNCHECKED_CAST") val isVideoReady = isVideoReady as (Number) -> Boolean
+            @Suppress("UNCHECKED_CAST") val playAt = playAt as (Number) -> Unit
+            @Suppress("UNCHECKED_CAST") val cancelScheduledPlayback = cancelScheduledPlayback as () -> Unit
+            if (index < 0 || index >= feedItems.value.length || numberEquals(index, currentIndex.value)) {
+                return
+            }
+            val previousIndex = currentIndex.value
+            val preparedTarget = preparedIndex.value
+            // A neighbour prepared in the other direction is paused before the switch.
+            if (preparedTarget >= 0 && !numberEquals(preparedTarget, index)) {
+                pauseAt(preparedTarget)
+            }
+            preparedIndex.value = -1
+            transitionFromIndex.element = -1
+            currentIndex.value = index
+            clearRenderedFrame(previousIndex)
+            // If the destination was already prepared during the drag, its rendered frame is
+            // kept so no poster flashes. Otherwise its stale frame flag is cleared.
+            if (!numberEquals(preparedTarget, index)) {
+                clearRenderedFrame(index)
+            }
+            isPlaying.value = false
+            userPaused.value = false
+            playbackProgress.value = 0
+            playbackDebug("swiper change from=" + previousIndex.toString(10) + " to=" + index.toString(10))
+            pauseAt(previousIndex)
+            playCurrentIfReadyS(isPlaybackActive, isMuted, userPaused, playbackFailed, isVideoReady, currentIndex, playAt, false)
+            scheduleAppPlaybackS(cancelScheduledPlayback, playbackScheduleVersion, currentIndex, playbackDebug, __props, userPaused, isPlaybackActive, isUnmounted, scheduledPlaybackTimer, isMuted, playbackFailed, playAt, false)
+            // Loading more starts when the new index is within LOAD_MORE_REMAINING of the end.
+            // Example: with 10 items, index 7 or above triggers it.
+            if (index >= feedItems.value.length - LOAD_MORE_REMAINING) {
+                loadMore()
+            }
+        }
+        fun `setup$lambda$36$gen_onSwiperChange_fn`(changeToIndex: KFunction<Unit>, event: UniSwiperChangeEvent) {
+            @Suppress("UNCHECKED_CAST") val changeToIndex = changeToIndex as (Number) -> Unit
+            changeToIndex(event.detail.current)
+        }
+        fun `setup$lambda$36$gen_onSwiperTransition_fn`(isPlaybackActive: ComputedRef<Boolean>, userPaused: Ref<Boolean>, feedItems: Ref<UTSArray<FeedItem>>, TRANSITION_PREPARE_DY: Number, preparedIndex: Ref<Number>, pauseAt: KFunction<Unit>, transitionFromIndex: ObjectRef<Number>, currentIndex: Ref<Number>, playbackDebug: KFunction<Unit>, playAt: KFunction<Unit>, event: UniSwiperTransitionEvent) {
+            @Suppress("UNCHECKED_CAST") val pauseAt = pauseAt as (Number) -> Unit
+            @Suppress("UNCHECKED_CAST") val playbackDebug = playbackDebug as (String) -> Unit
+            @Suppress("UNCHECKED_CAST") val playAt = playAt as (Number) -> Unit
+            if (!isPlaybackActive.value || userPaused.value || feedItems.value.length < 2) {
+                return
+            }
+            val dy = event.detail.dy
+            // Transition events with a NaN dy are ignored.
+            if (isNaN(dy)) {
+                return
+            }
+            // A dy under one pixel means the swiper is back at rest, so any prepared video is
+            // paused and the drag origin is forgotten.
+            if (Math.abs(dy) < TRANSITION_PREPARE_DY) {
+                if (preparedIndex.value >= 0) {
+                    pauseAt(preparedIndex.value)
+                }
+                preparedIndex.value = -1
+                transitionFromIndex.element = -1
+                return
+            }
+            if (transitionFromIndex.element < 0) {
+                transitionFromIndex.element = currentIndex.value
+            }
+            // A negative dy means moving to the next item, a positive one the previous item.
+            // Example: from index 4 with dy of -30 the target is 5.
+            val targetIndex = transitionFromIndex.element + (if (dy < 0) 1 else -1)
+            // When the drag reverses, the target changes and the earlier prepared video is
+            // paused before the new one starts.
+            if (targetIndex >= 0 && targetIndex < feedItems.value.length && !numberEquals(preparedIndex.value, targetIndex)) {
+                if (preparedIndex.value >= 0) {
+                    pauseAt(preparedIndex.value)
+                }
+                preparedIndex.value = targetIndex
+                playbackDebug("transition prepare from=" + transitionFromIndex.element.toString(10) + " to=" + targetIndex.toString(10) + " dy=" + dy.toString(10))
+                playAt(targetIndex)
+            }
+        }
+        fun `setup$lambda$36$gen_togglePlayback_fn`(playbackDebug: KFunction<Unit>, currentIndex: Ref<Number>, isPlaying: Ref<Boolean>, userPaused: Ref<Boolean>, playbackFailed: Ref<Boolean>, playAt: KFunction<Unit>, pauseAt: KFunction<Unit>) {
+            @Suppress("UNCHECKED_CAST") val playbackDebug = playbackDebug as (String) -> Unit
+            @Suppress("UNCHECKED_CAST") val playAt = playAt as (Number) -> Unit
+            @Suppress("UNCHECKED_CAST") val pauseAt = pauseAt as (Number) -> Unit
+            playbackDebug("toggle index=" + currentIndex.value.toString(10) + " playing=" + isPlaying.value + " paused=" + userPaused.value)
+            // Pauses only when playing and not already paused. Otherwise the tap is a resume
+            // or retry and clears any failure.
+            if (!userPaused.value && isPlaying.value) {
+                userPaused.value = true
+                playbackDebug("manual pause index=" + currentIndex.value.toString(10))
+                pauseAt(currentIndex.value)
+                isPlaying.value = false
+                return
+            }
+            userPaused.value = false
+            playbackFailed.value = false
+            playAt(currentIndex.value)
+        }
+        fun `setup$lambda$36$gen_onInteractionTap_fn`(lastTapTime: ObjectRef<Number>, playbackDebug: KFunction<Unit>, currentIndex: Ref<Number>, togglePlayback: KFunction<Unit>) {
+            @Suppress("UNCHECKED_CAST") val playbackDebug = playbackDebug as (String) -> Unit
+            @Suppress("UNCHECKED_CAST") val togglePlayback = togglePlayback as () -> Unit
+            val now = Date.now()
+            // Taps within 260 ms of the previous one are ignored. The timestamp is shared with
+            // onVideoTap, so one tap reaching both handlers toggles only once.
+            if (now - lastTapTime.element < 260) {
+                return
+            }
+            lastTapTime.element = now
+            playbackDebug("interaction tap index=" + currentIndex.value.toString(10))
+            togglePlayback()
+        }
+        fun `setup$lambda$36$gen_onVideoTap_fn`(lastTapTime: ObjectRef<Number>, playbackDebug: KFunction<Unit>, currentIndex: Ref<Number>, togglePlayback: KFunction<Unit>) {
+            @Suppress("UNCHECKED_CAST") val playbackDebug = playbackDebug as (String) -> Unit
+            @Suppress("UNCHECKED_CAST") val togglePlayback = togglePlayback as () -> Unit
+            val now = Date.now()
+            // Same 260 ms window and shared timestamp as onInteractionTap.
+            if (now - lastTapTime.element < 260) {
+                return
+            }
+            lastTapTime.element = now
+            playbackDebug("native video tap index=" + currentIndex.value.toString(10))
+            togglePlayback()
+        }
+        fun `setup$lambda$36$gen_openActorDetails_fn`(pauseAt: KFunction<Unit>, currentIndex: Ref<Number>, detailActorStorageKey: String, resumeCurrentPlayback: KFunction<Unit>, item: FeedItem) {
+            @Suppress("UNCHECKED_CAST") val pauseAt = pauseAt as (Number) -> Unit
+            @Suppress("UNCHECKED_CAST") val resumeCurrentPlayback = resumeCurrentPlayback as () -> Unit
+            // Items with an empty actor id do nothing.
+            if (item.actorId.length == 0) {
+                return
+            }
+            // Playback pauses before either the login prompt or navigation. Both the login
+            // callback and a failed navigation resume it.
+            pauseAt(currentIndex.value)
+            if (!isLoggedIn()) {
+                openLoginWithHint(ACTOR_DETAILS_LOGIN_MESSAGE, false, fun() {
+                    resumeCurrentPlayback()
+                })
+                return
+            }
+            // A snapshot of the item is stored under this key before navigating, and the URL
+            // carries only the encoded actor id.
+            setStorageSync(detailActorStorageKey, _uO("key" to item.key, "recordId" to item.recordId, "actorId" to item.actorId, "feedIndex" to item.feedIndex, "videoAssetsId" to item.videoAssetsId, "src" to item.src, "poster" to item.poster, "avatar" to item.avatar, "avatarLetter" to item.avatarLetter, "displayName" to item.displayName, "auditionStyleName" to item.auditionStyleName))
+            navigateTo(NavigateToOptions(url = "/pages/market/detail?id=" + encodeURIComponent(item.actorId), fail = fun(_: NavigateToFail) {
+                resumeCurrentPlayback()
+            }))
+        }
+        fun `setup$lambda$36$gen_openCurrentActorDetails_fn`(currentIndex: Ref<Number>, feedItems: Ref<UTSArray<FeedItem>>, openActorDetails: KFunction<Unit>) {
+            @Suppress("UNCHECKED_CAST") val openActorDetails = openActorDetails as (FeedItem) -> Unit
+            if (currentIndex.value >= 0 && currentIndex.value < feedItems.value.length) {
+                openActorDetails(feedItems.value[currentIndex.value])
+            }
+        }
+        fun `setup$lambda$36$gen_onInteractionTouchStart_fn`(touchStartX: Ref<Number>, touchStartY: Ref<Number>, touchStartTime: Ref<Number>, isTouchTracking: Ref<Boolean>, pullDistance: Ref<Number>, e: Any?) {
+            val event = e as UniTouchEvent
+            if (numberEquals(event.touches.length, 0)) {
+                return
+            }
+            val touch = event.touches[0]
+            touchStartX.value = touch.pageX
+            touchStartY.value = touch.pageY
+            touchStartTime.value = Date.now()
+            isTouchTracking.value = true
+            pullDistance.value = 0
+        }
+        fun `setup$lambda$36$gen_onInteractionTouchMove_fn`(isTouchTracking: Ref<Boolean>, currentIndex: Ref<Number>, isLoading: Ref<Boolean>, touchStartX: Ref<Number>, touchStartY: Ref<Number>, pullDistance: Ref<Number>, PULL_REFRESH_MAX_DISTANCE: Number, e: Any?) {
+            // Pull tracking only runs on the first item and not while a load is in progress.
+            if (!isTouchTracking.value || !numberEquals(currentIndex.value, 0) || isLoading.value) {
+                return
+            }
+            val event = e as UniTouchEvent
+            if (numberEquals(event.touches.length, 0)) {
+                return
+            }
+            val touch = event.touches[0]
+            val deltaX = touch.pageX - touchStartX.value
+            val deltaY = touch.pageY - touchStartY.value
+            // Only downward, mostly vertical drags count as a pull. Updates smaller than 4 px
+            // are skipped to limit re-renders.
+            if (deltaY > 0 && Math.abs(deltaX) <= deltaY) {
+                val nextDistance = Math.min(deltaY, PULL_REFRESH_MAX_DISTANCE)
+                if (Math.abs(nextDistance - pullDistance.value) >= 4) {
+                    pullDistance.value = nextDistance
+                }
+            } else if (!numberEquals(pullDistance.value, 0)) {
+                pullDistance.value = 0
+            }
+        }
+        fun `setup$lambda$36$gen_onInteractionTouchEnd_fn`(isTouchTracking: Ref<Boolean>, touchStartX: Ref<Number>, touchStartY: Ref<Number>, touchStartTime: Ref<Number>, ACTOR_SWIPE_DISTANCE: Number, ACTOR_SWIPE_RATIO: Number, ACTOR_SWIPE_MAX_DURATION: Number, pullDistance: Ref<Number>, openActorDetails: KFunction<Unit>, PULL_REFRESH_MAX_DISTANCE: Number, currentIndex: Ref<Number>, PULL_REFRESH_THRESHOLD: Number, isLoading: Ref<Boolean>, loadInitial: KFunction<Unit>, onInteractionTap: KFunction<Unit>, e: Any?, item: FeedItem) {
+            @Suppress("UNCHECKED_CAST") val openActorDetails = openActorDetails as (FeedItem) -> Unit
+            @Suppress("UNCHECKED_CAST") val loadInitial = loadInitial as (Boolean) -> Unit
+            @Suppress("UNCHECKED_CAST") val onInteractionTap = onInteractionTap as () -> Unit
+            val event = e as UniTouchEvent
+            if (!isTouchTracking.value || numberEquals(event.changedTouches.length, 0)) {
+                return
+            }
+            isTouchTracking.value = false
+            val touch = event.changedTouches[0]
+            val deltaX = touch.pageX - touchStartX.value
+            val deltaY = touch.pageY - touchStartY.value
+            val elapsed = Date.now() - touchStartTime.value
+            if (deltaX <= -ACTOR_SWIPE_DISTANCE && Math.abs(deltaX) >= Math.abs(deltaY) * ACTOR_SWIPE_RATIO && elapsed <= ACTOR_SWIPE_MAX_DURATION) {
+                pullDistance.value = 0
+                openActorDetails(item)
+                return
+            }
+            // If no move events recorded a pull, the vertical delta at release is used, capped
+            // the same way.
+            val pulled = if (pullDistance.value > 0) pullDistance.value else Math.min(Math.max(deltaY, 0), PULL_REFRESH_MAX_DISTANCE)
+            // Example: a release 90 px down and 20 px sideways on the first item, with no load
+            // running, refreshes.
+            val shouldRefresh = numberEquals(currentIndex.value, 0) && pulled >= PULL_REFRESH_THRESHOLD && Math.abs(deltaX) <= Math.max(deltaY, 0) && !isLoading.value
+            pullDistance.value = 0
+            if (shouldRefresh) {
+                loadInitial(true)
+                return
+            }
+            // A touch that moves at most 12 px each way and ends in under 300 ms counts as a
+            // tap.
+            if (Math.abs(deltaX) <= 12 && Math.abs(deltaY) <= 12 && elapsed < 300) {
+                onInteractionTap()
+            }
+        }
+        fun `setup$lambda$36$gen_toggleMuted_fn`(isMuted: Ref<Boolean>, userPaused: Ref<Boolean>, isPlaybackActive: ComputedRef<Boolean>, playbackFailed: Ref<Boolean>, isVideoReady: KFunction<Boolean>, currentIndex: Ref<Number>, playAt: KFunction<Unit>, cancelScheduledPlayback: KFunction<Unit>, playbackScheduleVersion: ObjectRef<Number>, playbackDebug: KFunction<Unit>, __props: GenComponentsTabsMarketTabContent, isUnmounted: BooleanRef, scheduledPlaybackTimer: ObjectRef<Number>) {
+            @Suppress("UNCHECKED_CAST") val isVideoReady = isVideoReady as (Number) -> Boolean
+            @Suppress("UNCHECKED_CAST") val playAt = playAt as (Number) -> Unit
+            @Suppress("UNCHECKED_CAST") val cancelScheduledPlayback = cancelScheduledPlayback as () -> Unit
+            @Suppress("UNCHECKED_CAST") val playbackDebug = playbackDebug as (String) -> Unit
+            // Only the current player follows this flag. Every other player is always muted.
+            isMuted.value = !isMuted.value
+            if (!userPaused.value) {
+                playCurrentIfReadyS(isPlaybackActive, isMuted, userPaused, playbackFailed, isVideoReady, currentIndex, playAt, false)
+            }
+            scheduleAppPlaybackS(cancelScheduledPlayback, playbackScheduleVersion, currentIndex, playbackDebug, __props, userPaused, isPlaybackActive, isUnmounted, scheduledPlaybackTimer, isMuted, playbackFailed, playAt, false)
+        }
+        fun `setup$lambda$36$gen_onVideoPlay_fn`(playbackDebug: KFunction<Unit>, currentIndex: Ref<Number>, userPaused: Ref<Boolean>, isPlaybackActive: ComputedRef<Boolean>, pauseAt: KFunction<Unit>, playbackFailed: Ref<Boolean>, isPlaying: Ref<Boolean>, index: Number) {
+            @Suppress("UNCHECKED_CAST") val playbackDebug = playbackDebug as (String) -> Unit
+            @Suppress("UNCHECKED_CAST") val pauseAt = pauseAt as (Number) -> Unit
+            playbackDebug("event play index=" + index.toString(10) + " current=" + currentIndex.value.toString(10) + " paused=" + userPaused.value)
+            if (isPlaybackActive.value && !userPaused.value) {
+                // Play events from a prepared neighbour leave the current video's state alone.
+                if (!numberEquals(index, currentIndex.value)) {
+                    return
+                }
+                playbackFailed.value = false
+                isPlaying.value = true
+                return
+            }
+            // A play event while the tab is inactive or the user has paused is answered with a
+            // pause.
+            pauseAt(index)
+        }
+        fun `setup$lambda$36$gen_onVideoTimeUpdate_fn`(isPlaybackActive: ComputedRef<Boolean>, shouldMountVideo: KFunction<Boolean>, hasRenderedFrame: KFunction<Boolean>, renderedFrameIndexes: Ref<UTSArray<Number>>, currentIndex: Ref<Number>, userPaused: Ref<Boolean>, isPlaying: Ref<Boolean>, playbackProgress: Ref<Number>, e: Any?, index: Number) {
+            @Suppress("UNCHECKED_CAST") val shouldMountVideo = shouldMountVideo as (Number) -> Boolean
+            @Suppress("UNCHECKED_CAST") val hasRenderedFrame = hasRenderedFrame as (Number) -> Boolean
+            if (!isPlaybackActive.value) {
+                return
+            }
+            val event = e as UniVideoTimeUpdateEvent
+            // Only mounted videos with a time past zero count as having a rendered frame.
+            if (shouldMountVideo(index) && event.detail.currentTime > 0) {
+                if (!hasRenderedFrame(index)) {
+                    renderedFrameIndexes.value.push(index)
+                }
+                if (numberEquals(index, currentIndex.value) && !userPaused.value) {
+                    isPlaying.value = true
+                }
+                if (numberEquals(index, currentIndex.value)) {
+                    val duration = event.detail.duration
+                    if (duration > 0) {
+                        // Progress is a percentage clamped to 0..100. Example: 3 s into a 12 s
+                        // clip gives 25.
+                        playbackProgress.value = Math.min(100, Math.max(0, event.detail.currentTime / duration * 100))
+                    }
+                }
+            }
+        }
+        fun `setup$lambda$36$gen_onVideoReady_fn`(playbackDebug: KFunction<Unit>, currentIndex: Ref<Number>, isVideoReady: KFunction<Boolean>, readyVideoIndexes: Ref<UTSArray<Number>>, isPlaybackActive: ComputedRef<Boolean>, preparedIndex: Ref<Number>, userPaused: Ref<Boolean>, playAt: KFunction<Unit>, isMuted: Ref<Boolean>, playbackFailed: Ref<Boolean>, index: Number) {
+            @Suppress("UNCHECKED_CAST") val playbackDebug = playbackDebug as (String) -> Unit
+            @Suppress("UNCHECKED_CAST") val isVideoReady = isVideoReady as (Number) -> Boolean
+            @Suppress("UNCHECKED_CAST") val playAt = playAt as (Number) -> Unit
+            playbackDebug("event loadedmetadata index=" + index.toString(10) + " current=" + currentIndex.value.toString(10))
+            if (!isVideoReady(index)) {
+                readyVideoIndexes.value.push(index)
+            }
+            // A prepared neighbour whose metadata arrives late is started now, unless it has
+            // already become current or the user paused.
+            if (isPlaybackActive.value && numberEquals(index, preparedIndex.value) && !numberEquals(index, currentIndex.value) && !userPaused.value) {
+                playAt(index)
+            }
+            if (numberEquals(index, currentIndex.value)) {
+                playCurrentIfReadyS(isPlaybackActive, isMuted, userPaused, playbackFailed, isVideoReady, currentIndex, playAt, false)
+            }
+        }
+        fun `setup$lambda$36$gen_onVideoPause_fn`(playbackDebug: KFunction<Unit>, currentIndex: Ref<Number>, isPlaying: Ref<Boolean>, index: Number) {
+            @Suppress("UNCHECKED_CAST") val playbackDebug = playbackDebug as (String) -> Unit
+            playbackDebug("event pause index=" + index.toString(10) + " current=" + currentIndex.value.toString(10))
+            if (numberEquals(index, currentIndex.value)) {
+                isPlaying.value = false
+            }
+        }
+        fun `setup$lambda$36$gen_onVideoError_fn`(playbackDebug: KFunction<Unit>, currentIndex: Ref<Number>, clearRenderedFrame: KFunction<Unit>, isPlaying: Ref<Boolean>, playbackFailed: Ref<Boolean>, showFeedError: KFunction<Unit>, e: Any?, index: Number) {
+            @Suppress("UNCHECKED_CAST") val playbackDebug = playbackDebug as (String) -> Unit
+            @Suppress("UNCHECKED_CAST") val clearRenderedFrame = clearRenderedFrame as (Number) -> Unit
+            @Suppress("UNCHECKED_CAST") val showFeedError = showFeedError as (String) -> Unit
+            val event = e as UniVideoErrorEvent
+            playbackDebug("event error index=" + index.toString(10) + " code=" + event.detail.errCode.toString(10) + " subject=" + event.detail.errSubject + " message=" + event.detail.errMsg)
+            // Errors from videos other than the current one are ignored.
+            if (!numberEquals(index, currentIndex.value)) {
+                return
+            }
+            // Dropping the frame flag and setting playbackFailed brings the poster and the
+            // play icon back. The next tap clears the failure and retries.
+            clearRenderedFrame(index)
+            isPlaying.value = false
+            playbackFailed.value = true
+            showFeedError("视频暂时无法播放，点击画面重试")
+        }
+        fun `setup$lambda$36$gen_refreshFeed_fn`(isLoading: Ref<Boolean>, loadInitial: KFunction<Unit>) {
+            @Suppress("UNCHECKED_CAST") val loadInitial = loadInitial as (Boolean) -> Unit
+            if (isLoading.value) {
+                return
+            }
+            // The network retry is requested before the reload.
+            retryAppNetwork()
+            loadInitial(true)
+        }
+        internal fun playCurrentIfReadyS(isPlaybackActive: ComputedRef<Boolean>, isMuted: Ref<Boolean>, userPaused: Ref<Boolean>, playbackFailed: Ref<Boolean>, isVideoReady: (Number) -> Boolean, currentIndex: Ref<Number>, playAt: (Number) -> Unit, force: Boolean) {
+            // Nothing plays until metadata has loaded. onVideoReady calls this again when it
+            // arrives.
+            if (isPlaybackActive.value && (isMuted.value || force) && !userPaused.value && !playbackFailed.value && isVideoReady(currentIndex.value)) {
+                playAt(currentIndex.value)
+            }
+        }
+        internal fun scheduleAppPlaybackS(cancelScheduledPlayback: () -> Unit, playbackScheduleVersion: ObjectRef<Number>, currentIndex: Ref<Number>, playbackDebug: (String) -> Unit, __props: GenComponentsTabsMarketTabContent, userPaused: Ref<Boolean>, isPlaybackActive: ComputedRef<Boolean>, isUnmounted: BooleanRef, scheduledPlaybackTimer: ObjectRef<Number>, isMuted: Ref<Boolean>, playbackFailed: Ref<Boolean>, playAt: (Number) -> Unit, force: Boolean) {
+            cancelScheduledPlayback()
+            val version = playbackScheduleVersion.element
+            // The index is captured now, so a swipe before the timer fires makes the callback
+            // skip instead of playing the wrong video.
+            val targetIndex = currentIndex.value
+            playbackDebug("schedule index=" + targetIndex.toString(10) + " active=" + __props.active + " paused=" + userPaused.value)
+            nextTick(fun() {
+                if (numberEquals(version, playbackScheduleVersion.element) && isPlaybackActive.value && !isUnmounted.element) {
+                    scheduledPlaybackTimer.element = setTimeout(fun() {
+                        scheduledPlaybackTimer.element = null
+                        if (numberEquals(version, playbackScheduleVersion.element) && isPlaybackActive.value && !isUnmounted.element && (isMuted.value || force) && !userPaused.value && !playbackFailed.value && numberEquals(targetIndex, currentIndex.value)) {
+                            playbackDebug("schedule fire index=" + targetIndex.toString(10))
+                            playAt(targetIndex)
+                            return
+                        }
+                        playbackDebug("schedule skip index=" + targetIndex.toString(10) + " current=" + currentIndex.value.toString(10) + " active=" + __props.active + " paused=" + userPaused.value)
+                    }, 60)
+                    return
+                }
+            })
         }
         var inheritAttrs = true
         var inject = _uM<String, Map<String, Any?>>()
