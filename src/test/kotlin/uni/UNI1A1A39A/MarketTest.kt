@@ -8,10 +8,7 @@ import io.dcloud.uniapp.UniHost
 import io.dcloud.uniapp.UniScreen
 import io.dcloud.uniapp.framework.UniRouter
 import io.dcloud.uniapp.runtime.UniPointerEvent
-import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
-import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.flushJobs
-import io.dcloud.uniapp.vue.mountComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,97 +33,96 @@ class MarketTest {
         return app
     }
 
-    // The entry page that hosts the market tab is not built yet: the tab is mounted on an open page.
-    private fun mountFeed(): ComponentInternalInstance {
-        app.open("pages/share/certificate?id=AID-2026-0001")
-        val tab = mountComponent(GenComponentsTabsMarketTabContentClass, mapOf("active" to true), emptyMap(), null, UniRouter.pages.last())
-        app.settle()
-        app.pass(100)
-        return tab
-    }
-
-    private fun nodes(tab: ComponentInternalInstance): List<UniScreen.Node> {
+    // The elements of the page on top (the shell, whose 试镜广场 tab is the market feed).
+    private fun nodes(): List<UniScreen.Node> {
         flushJobs()
         val out = mutableListOf<UniScreen.Node>()
         fun walk(n: UniScreen.Node) { out.add(n); n.children.forEach { walk(it) } }
-        UniScreen.nodes(tab.subTree!!, 0, null).forEach { walk(it) }
+        UniScreen.nodes(UniRouter.pages.last().instance!!.subTree!!, 0, null).forEach { walk(it) }
         return out
     }
 
-    private fun text(tab: ComponentInternalInstance) = nodes(tab).joinToString("\n") { it.allText }
-
     // The first node with class cls (the current item's, for the feed's players).
-    private fun fire(tab: ComponentInternalInstance, cls: String, name: String, event: Any?) {
-        val node = nodes(tab).first { it.classes.split(" ").contains(cls) }
-        UniScreen.dispatch(node, name, event)
+    private fun fire(cls: String, name: String, event: Any?) {
+        UniScreen.dispatch(nodes().first { it.classes.split(" ").contains(cls) }, name, event)
         app.settle()
     }
 
     private fun served(path: String) = app.api.requests.count { it.contains(path) }
 
-    @Test
-    fun feedPlaysFirstPageAndLoadsTheNextOnSwipe() {
-        start()
-        val tab = mountFeed()
-        assertTrue(text(tab), text(tab).contains("林晓"))
-        assertTrue(text(tab).contains("都市情感试镜片段"))
-        assertTrue(app.lines.contains("video market-feed-video-0: play"))
-        // A tap pauses the playing clip (once the player reported playing) and the next resumes it.
-        fire(tab, "video-player", "onPlay", UniPointerEvent("play"))
-        fire(tab, "interaction-layer", "onClick", UniPointerEvent("click"))
-        assertTrue(app.lines.contains("video market-feed-video-0: pause"))
-        Thread.sleep(300) // taps within 260 ms (wall clock) count once
-        fire(tab, "interaction-layer", "onClick", UniPointerEvent("click"))
-        assertEquals("video market-feed-video-0: play", app.lines.last { it.startsWith("video market-feed-video-0") })
+    private fun lastVideoLine(index: Int) = app.lines.last { it.startsWith("video market-feed-video-$index:") }
 
-        fire(tab, "feed-swiper", "onChange", UniSwiperChangeEvent(1))
+    @Test
+    fun feedShowsTheFirstPageAndLoadsTheNextOnSwipe() {
+        start()
+        app.pass(100)
+        assertEquals("[page /pages/market/index]", app.screen().lines().first())
+        assertTrue(app.screen().contains("text.actor-name \"林晓\""))
+        assertTrue(app.screen().contains("都市情感试镜片段"))
+        assertEquals("video market-feed-video-0: play", lastVideoLine(0))
+
+        app.swipe("feed-swiper", 1)
         app.pass(100)
         assertEquals(1, served("/market/feed/next"))
-        assertTrue(text(tab).contains("周野"))
-        assertTrue(app.lines.contains("video market-feed-video-1: play"))
-        fire(tab, "feed-swiper", "onChange", UniSwiperChangeEvent(3))
-        assertTrue(text(tab).contains("悬疑推理试镜片段"))
-        // Mute toggles the sound icon.
-        assertTrue(nodes(tab).any { it.props["src"] == "/static/icons/sound-off@3x.png" })
-        fire(tab, "sound-button", "onClick", UniPointerEvent("click"))
-        assertTrue(nodes(tab).any { it.props["src"] == "/static/icons/sound-on@3x.png" })
+        assertTrue(app.screen().contains("text.actor-name \"周野\""))
+        assertEquals("video market-feed-video-0: pause", lastVideoLine(0))
+        assertEquals("video market-feed-video-1: play", lastVideoLine(1))
+        app.swipe("feed-swiper", 3)
+        assertTrue(app.screen().contains("悬疑推理试镜片段"))
+    }
+
+    @Test
+    fun tapsPauseAndResumeTheClipAndTheSoundButtonUnmutesIt() {
+        start()
+        app.pass(100)
+        // A tap pauses the clip once its player reported playing; the next tap plays it again.
+        fire("video-player", "onPlay", UniPointerEvent("play"))
+        app.tap(".interaction-layer")
+        assertEquals("video market-feed-video-0: pause", lastVideoLine(0))
+        Thread.sleep(300) // taps within 260 ms (wall clock) count once
+        app.tap(".interaction-layer")
+        assertEquals("video market-feed-video-0: play", lastVideoLine(0))
+
+        fun player() = nodes().first { it.tag == "video" }
+        assertEquals(true, player().props["muted"])
+        app.tap(".sound-button")
+        assertEquals(false, player().props["muted"])
+        assertTrue(nodes().any { it.props["src"] == "/static/icons/sound-on@3x.png" })
     }
 
     @Test
     fun failedFeedShowsItsErrorAndReloadsAfterNetworkRecovery() {
-        start()
         val base = UniHost.settings["api.baseUrl"]!!
         UniHost.settings["api.baseUrl"] = "http://127.0.0.1:1"
         val cm = UniHost.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
-        val tab = mountFeed()
-        assertTrue(text(tab).contains("网络连接暂不可用"))
-        assertTrue(text(tab).contains("网络恢复后将自动加载"))
-        fire(tab, "refresh-button", "onClick", UniPointerEvent("click"))
-        assertTrue(text(tab).contains("重新加载"))
+        start()
+        assertTrue(app.screen().contains("网络连接暂不可用"))
+        assertTrue(app.screen().contains("网络恢复后将自动加载"))
+        app.tap("重新加载")
+        assertTrue(app.screen().contains("网络连接暂不可用"))
 
         UniHost.settings["api.baseUrl"] = base
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         app.settle()
-        assertTrue(text(tab).contains("林晓"))
-        assertFalse(text(tab).contains("网络连接暂不可用"))
+        assertTrue(app.screen().contains("text.actor-name \"林晓\""))
+        assertFalse(app.screen().contains("网络连接暂不可用"))
     }
 
     @Test
     fun guestTappingAnActorIsSentToLogin() {
         start()
-        val tab = mountFeed()
-        fire(tab, "actor-row", "onClick", UniPointerEvent("click"))
-        assertEquals("pages/login/index", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
-        assertTrue(app.lines.contains("video market-feed-video-0: pause"))
+        app.pass(100)
+        app.tap("林晓")
+        assertEquals("pages/login/index", UniRouter.pages.last().route)
+        assertEquals("video market-feed-video-0: pause", lastVideoLine(0))
     }
 
     @Test
     fun signedInUserOpensActorDetailsFromTheFeed() {
         start("10003")
-        val tab = mountFeed()
-        fire(tab, "actor-row", "onClick", UniPointerEvent("click"))
+        app.tap("林晓")
         val screen = app.screen()
         assertTrue(screen.contains("[page /pages/market/detail]"))
         assertTrue(screen.contains("林晓"))
