@@ -7,6 +7,7 @@ import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import io.dcloud.uts.Math
+import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniVideo.UniVideoTimeUpdateEvent
 import io.dcloud.uniapp.extapi.getWindowInfo as uni_getWindowInfo
@@ -22,6 +23,7 @@ open class GenComponentsVideoPreviewModal : VueComponent {
     open var items: UTSArray<PreviewVideo> by `$props`
     open var title: String by `$props`
     open var startIndex: Number? by `$props`
+    @Suppress("UNCHECKED_CAST")
     companion object {
         var inheritAttrs = true
         var `inject`: Map<String, Map<String, Any?>> = _uM()
@@ -30,9 +32,6 @@ open class GenComponentsVideoPreviewModal : VueComponent {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenComponentsVideoPreviewModal
             val _cache = __ins.renderCache
-            fun emit(event: String, vararg args: Any?) {
-                __ins.emit(event, *args)
-            }
             var currentIndex = ref<Number>(0)
             var isPlaying = ref(false)
             var progressPercent = ref<Number>(0)
@@ -73,253 +72,88 @@ open class GenComponentsVideoPreviewModal : VueComponent {
                 // about 97.5%.
                 return ((11 as Number) / 2 + progressPercent.value / 100 * trackWidth.value) / contentWidth.value * 100
             })
-            var videoId = fun(index: Number): String {
-                return "video-preview-" + index.toString(10)
-            }
+            val videoId = GenComponentsVideoPreviewModalCompanionSetup1VideoId1
             // commands reach the player through its action prop; the counter keeps repeated commands distinct
-            var videoCommand = fun(index: Number): String {
-                if (numberEquals(index, commandTarget.value) && commandName.value.length != 0) {
-                    return commandName.value + ":" + commandSeq.value.toString(10)
-                }
-                return ""
-            }
-            var shouldMount = fun(index: Number): Boolean {
-                // Only the current slide and its two neighbours mount a player; for index 3 that
-                // is 2, 3 and 4. Other slides show just the poster.
-                return Math.abs(index - currentIndex.value) <= 1
-            }
+            val videoCommand = GenComponentsVideoPreviewModalCompanionSetup1VideoCommand1(commandTarget, commandName, commandSeq)
+            val shouldMount = GenComponentsVideoPreviewModalCompanionSetup1ShouldMount1(currentIndex)
             // Autoplay needs all three: this is the current slide, autoplayAllowed is set, and the
             // current video has not errored.
-            var shouldAutoplay = fun(index: Number): Boolean {
-                return numberEquals(index, currentIndex.value) && autoplayAllowed.value && !isMuted.value
-            }
-            var videoOpacity = fun(index: Number): Number {
-                // After an error the current video is made fully transparent, so the poster under
-                // it (zIndex 0 beneath 1) shows through.
-                if (numberEquals(index, currentIndex.value) && isMuted.value) {
-                    return 0
-                }
-                return 1
-            }
+            val shouldAutoplay = GenComponentsVideoPreviewModalCompanionSetup1ShouldAutoplay1(currentIndex, autoplayAllowed, isMuted)
+            val videoOpacity = GenComponentsVideoPreviewModalCompanionSetup1VideoOpacity1(currentIndex, isMuted)
             // Only one player can be the target at a time. A later command replaces the earlier
             // one, and every other slide's action prop becomes empty. The counter makes a repeated
             // command yield a new value, such as "play:3" and then "play:4".
-            var issueVideoCommand = fun(index: Number, command: String){
-                commandTarget.value = index
-                commandName.value = command
-                commandSeq.value++
-            }
+            val issueVideoCommandFn = IssueVideoCommandAction(commandTarget, commandName, commandSeq)
+            fun gen_issueVideoCommand_fn(index: Number, command: String) = issueVideoCommandFn(index, command)
+            val issueVideoCommand = ::gen_issueVideoCommand_fn
             // Returns 0 for an empty list or an out-of-range index.
-            var currentDurationSeconds = fun(): Number {
-                if (currentIndex.value >= 0 && currentIndex.value < __props.items.length) {
-                    return __props.items[currentIndex.value].durationSeconds
-                }
-                return 0
-            }
-            var pauseAt = fun(index: Number){
-                if (index >= 0 && index < __props.items.length) {
-                    issueVideoCommand(index, "pause")
-                }
-            }
-            var playAt = fun(index: Number){
-                if (index >= 0 && index < __props.items.length) {
-                    issueVideoCommand(index, "play")
-                }
-            }
-            var startPlayback = fun(){
-                isMuted.value = false
-                playAt(currentIndex.value)
-            }
-            var pausePlayback = fun(){
-                pauseAt(currentIndex.value)
-            }
+            val currentDurationSecondsFn = CurrentDurationSecondsAction(currentIndex, __props)
+            fun gen_currentDurationSeconds_fn(): Number = currentDurationSecondsFn()
+            val currentDurationSeconds = ::gen_currentDurationSeconds_fn
+            val pauseAtFn = GenComponentsVideoPreviewModalCompanionSetup1PauseAt1(__props, issueVideoCommand)
+            fun gen_pauseAt_fn(index: Number) = pauseAtFn(index)
+            val pauseAt = ::gen_pauseAt_fn
+            val playAtFn = GenComponentsVideoPreviewModalCompanionSetup1PlayAt1(__props, issueVideoCommand)
+            fun gen_playAt_fn(index: Number) = playAtFn(index)
+            val playAt = ::gen_playAt_fn
+            val startPlaybackFn = GenComponentsVideoPreviewModalCompanionSetup1StartPlayback1(isMuted, playAt, currentIndex)
+            fun gen_startPlayback_fn() = startPlaybackFn()
+            val startPlayback = ::gen_startPlayback_fn
+            val pausePlaybackFn = GenComponentsVideoPreviewModalCompanionSetup1PausePlayback1(pauseAt, currentIndex)
+            fun gen_pausePlayback_fn() = pausePlaybackFn()
+            val pausePlayback = ::gen_pausePlayback_fn
             // The slide index is captured now and checked again 80 ms after the next render. If
             // the user has swiped on, or the current video has errored in the meantime, nothing is
             // played.
-            var schedulePlayback = fun(){
-                val index = currentIndex.value
-                nextTick(fun(){
-                    setTimeout(fun(){
-                        if (numberEquals(index, currentIndex.value) && !isMuted.value) {
-                            playAt(index)
-                        }
-                    }, 80)
-                })
-            }
+            val schedulePlaybackFn = GenComponentsVideoPreviewModalCompanionSetup1SchedulePlayback1(currentIndex, isMuted, playAt)
+            fun gen_schedulePlayback_fn() = schedulePlaybackFn()
+            val schedulePlayback = ::gen_schedulePlayback_fn
             // isPlaying changes only through the player's play and pause events. The button
             // therefore reflects the player's state, not the last tap.
-            var togglePlayback = fun(){
-                if (isPlaying.value) {
-                    pausePlayback()
-                } else {
-                    startPlayback()
-                }
-            }
+            val togglePlayback = GenComponentsVideoPreviewModalCompanionSetup1TogglePlayback1(isPlaying, pausePlayback, startPlayback)
             // Flipping autoplayAllowed also flips the current player's muted prop and the sound
             // icon, then schedules playback again.
-            var toggleMuted = fun(){
-                autoplayAllowed.value = !autoplayAllowed.value
-                schedulePlayback()
-            }
+            val toggleMuted = GenComponentsVideoPreviewModalCompanionSetup1ToggleMuted1(autoplayAllowed, schedulePlayback)
             // The video is paused before "close" is emitted, so playback stops even if the parent
             // keeps this component mounted.
-            var closePreview = fun(){
-                pausePlayback()
-                emit("close")
-            }
+            val closePreview = ClosePreviewAction(pausePlayback, __ins)
             // The swiper reports the new index even when it is unchanged, and that case is
             // ignored. Otherwise the old slide is paused, and all per-video state is reset before
             // playback is scheduled on the new one.
-            var onSwiperChange = fun(event: UniSwiperChangeEvent){
-                val nextIndex = event.detail.current
-                if (numberEquals(nextIndex, currentIndex.value)) {
-                    return
-                }
-                val previousIndex = currentIndex.value
-                currentIndex.value = nextIndex
-                pauseAt(previousIndex)
-                isPlaying.value = false
-                progressPercent.value = 0
-                isDragging.value = false
-                isMuted.value = false
-                // The item's own durationSeconds fills the time text until the player reports a
-                // real duration.
-                durationSeconds.value = currentDurationSeconds()
-                schedulePlayback()
-            }
-            var onVideoReady = fun(index: Number){
-                if (!numberEquals(index, currentIndex.value)) {
-                    return
-                }
-                isMuted.value = false
-            }
-            var onVideoPlay = fun(index: Number){
-                if (!numberEquals(index, currentIndex.value)) {
-                    return
-                }
-                isMuted.value = false
-                isPlaying.value = true
-            }
-            var onVideoPause = fun(index: Number){
-                if (numberEquals(index, currentIndex.value)) {
-                    isPlaying.value = false
-                }
-            }
-            var onTimeUpdate = fun(index: Number, event: Any){
-                if (!numberEquals(index, currentIndex.value)) {
-                    return
-                }
-                val timeEvent = event as UniVideoTimeUpdateEvent
-                // A zero duration arrives before metadata loads. This guard avoids dividing by
-                // zero.
-                if (timeEvent.detail.duration > 0) {
-                    durationSeconds.value = timeEvent.detail.duration
-                    // While the user drags, playback updates are ignored so the thumb stays under
-                    // the finger.
-                    if (!isDragging.value) {
-                        progressPercent.value = Math.min(
-                            100, 
-                            Math.max(0, timeEvent.detail.currentTime / timeEvent.detail.duration * 100)
-                        )
-                    }
-                }
-            }
+            val onSwiperChange = OnSwiperChangeAction(currentIndex, pauseAt, isPlaying, progressPercent, isDragging, isMuted, durationSeconds, currentDurationSeconds, schedulePlayback)
+            val onVideoReady = OnVideoReadyAction(currentIndex, isMuted)
+            val onVideoPlay = OnVideoPlayAction(currentIndex, isMuted, isPlaying)
+            val onVideoPause = OnVideoPauseAction(currentIndex, isPlaying)
+            val onTimeUpdate = OnTimeUpdateAction(currentIndex, durationSeconds, isDragging, progressPercent)
             // Maps the touch's x position onto the track and returns a percent clamped to 0..100.
             // With a 375-wide window the track starts at 52 and is 221 wide, so pageX 162.5 gives
             // 50. It returns null when there is no touch point or no usable window width, and
             // callers then keep the previous progress.
-            var progressFromTouch = fun(event: UniTouchEvent, useChanged: Boolean): Number? {
-                val touches = if (useChanged) {
-                    // On touch end the lifted finger is no longer in touches, so only
-                    // changedTouches still holds its position.
-                    event.changedTouches
-                } else {
-                    event.touches
-                }
-                if (numberEquals(touches.length, 0)) {
-                    return null
-                }
-                val windowWidth = uni_getWindowInfo().windowWidth
-                if (windowWidth <= 0) {
-                    return null
-                }
-                val left = windowWidth * 52 / 375
-                val width = windowWidth * contentWidth.value / 375
-                return Math.min(
-                    100,
-                    Math.max(0, (touches[0].pageX - left) / width * 100)
-                )
-            }
-            var updateDraggedProgress = fun(event: UniTouchEvent, useChanged: Boolean){
-                val next = progressFromTouch(event, useChanged)
-                if (next != null) {
-                    progressPercent.value = next
-                }
-            }
+            val progressFromTouchFn = GenComponentsVideoPreviewModalCompanionSetup1ProgressFromTouch1(52, contentWidth)
+            fun gen_progressFromTouch_fn(event: UniTouchEvent, useChanged: Boolean): Number? = progressFromTouchFn(event, useChanged)
+            val progressFromTouch = ::gen_progressFromTouch_fn as KFunction<Number>
+            val updateDraggedProgressFn = GenComponentsVideoPreviewModalCompanionSetup1UpdateDraggedProgress1(progressFromTouch, progressPercent)
+            fun gen_updateDraggedProgress_fn(event: UniTouchEvent, useChanged: Boolean) = updateDraggedProgressFn(event, useChanged)
+            val updateDraggedProgress = ::gen_updateDraggedProgress_fn
             // A seek needs a known duration. With 120 s and a dragged progress of 25, seekTime
             // becomes 30. seekTime is passed to every mounted player, but the "seek" command
             // targets only the current one.
-            var seekToDraggedProgress = fun(){
-                if (durationSeconds.value <= 0) {
-                    return
-                }
-                seekTime.value = durationSeconds.value * progressPercent.value / 100
-                issueVideoCommand(currentIndex.value, "seek")
-            }
-            var onProgressTouchStart = fun(event: Any){
-                isDragging.value = true
-                updateDraggedProgress(event as UniTouchEvent, false)
-            }
-            var onProgressTouchMove = fun(event: Any){
-                if (!isDragging.value) {
-                    return
-                }
-                updateDraggedProgress(event as UniTouchEvent, false)
-            }
+            val seekToDraggedProgressFn = GenComponentsVideoPreviewModalCompanionSetup1SeekToDraggedProgress1(durationSeconds, seekTime, progressPercent, issueVideoCommand, currentIndex)
+            fun gen_seekToDraggedProgress_fn() = seekToDraggedProgressFn()
+            val seekToDraggedProgress = ::gen_seekToDraggedProgress_fn
+            val onProgressTouchStart = OnProgressTouchStartAction(isDragging, updateDraggedProgress)
+            val onProgressTouchMove = OnProgressTouchMoveAction(isDragging, updateDraggedProgress)
             // The final position is read before the seek is issued. Dragging is cleared last, so
             // no time update can overwrite the progress in between.
-            var onProgressTouchEnd = fun(event: Any){
-                if (!isDragging.value) {
-                    return
-                }
-                updateDraggedProgress(event as UniTouchEvent, true)
-                seekToDraggedProgress()
-                isDragging.value = false
-            }
-            var onProgressTouchCancel = fun(){
-                isDragging.value = false
-            }
+            val onProgressTouchEnd = OnProgressTouchEndAction(isDragging, updateDraggedProgress, seekToDraggedProgress)
+            val onProgressTouchCancel = OnProgressTouchCancelAction(isDragging)
             // Only errors from the current slide count. The error hides the video and blocks
             // autoplay and scheduled play until startPlayback, a ready event, a play event or a
             // swipe clears it. This makes a tap on play the retry.
-            var onVideoError = fun(index: Number){
-                if (!numberEquals(index, currentIndex.value)) {
-                    return
-                }
-                isPlaying.value = false
-                isMuted.value = true
-                uni_showToast(ShowToastOptions(
-                    title = "视频暂时无法播放，请点击重试",
-                    icon = "none",
-                    duration = 2500
-                ))
-            }
+            val onVideoError = OnVideoErrorAction(currentIndex, isPlaying, isMuted)
             // Formats as mm:ss with fractions dropped and negatives shown as zero. 125.7 gives
             // "02:05". Minutes are not wrapped into hours, so 3600 gives "60:00".
-            var formatDuration = fun(value: Number): String {
-                val total = Math.max(0, Math.floor(value))
-                val minutes = Math.floor(total / 60)
-                val remainder = total % 60
-                return "" + (if (minutes < 10) {
-                    "0" + minutes.toString(10)
-                } else {
-                    "" + minutes.toString(10)
-                }) + ":" + (if (remainder < 10) {
-                    "0" + remainder.toString(10)
-                } else {
-                    "" + remainder.toString(10)
-                })
-            }
+            val formatDuration = FormatDurationAction
             onMounted(fun(){
                 val windowInfo = uni_getWindowInfo()
                 statusBarHeight.value = windowInfo.safeAreaInsets.top
@@ -451,6 +285,238 @@ open class GenComponentsVideoPreviewModal : VueComponent {
                     ), 4)
                 ))
             }
+        }
+        fun gen_videoId_fn(index: Number): String {
+            return "video-preview-" + index.toString(10)
+        }
+        fun gen_videoCommand_fn(commandTarget: Ref<Number>, commandName: Ref<String>, commandSeq: Ref<Number>, index: Number): String {
+            if (numberEquals(index, commandTarget.value) && commandName.value.length != 0) {
+                return commandName.value + ":" + commandSeq.value.toString(10)
+            }
+            return ""
+        }
+        fun gen_shouldMount_fn(currentIndex: Ref<Number>, index: Number): Boolean {
+            // Only the current slide and its two neighbours mount a player; for index 3 that
+            // is 2, 3 and 4. Other slides show just the poster.
+            return Math.abs(index - currentIndex.value) <= 1
+        }
+        fun gen_shouldAutoplay_fn(currentIndex: Ref<Number>, autoplayAllowed: Ref<Boolean>, isMuted: Ref<Boolean>, index: Number): Boolean {
+            return numberEquals(index, currentIndex.value) && autoplayAllowed.value && !isMuted.value
+        }
+        fun gen_videoOpacity_fn(currentIndex: Ref<Number>, isMuted: Ref<Boolean>, index: Number): Number {
+            // After an error the current video is made fully transparent, so the poster under
+            // it (zIndex 0 beneath 1) shows through.
+            if (numberEquals(index, currentIndex.value) && isMuted.value) {
+                return 0
+            }
+            return 1
+        }
+        fun gen_issueVideoCommand_fn(commandTarget: Ref<Number>, commandName: Ref<String>, commandSeq: Ref<Number>, index: Number, command: String) {
+            commandTarget.value = index
+            commandName.value = command
+            commandSeq.value++
+        }
+        fun gen_currentDurationSeconds_fn(currentIndex: Ref<Number>, __props: GenComponentsVideoPreviewModal): Number {
+            if (currentIndex.value >= 0 && currentIndex.value < __props.items.length) {
+                return __props.items[currentIndex.value].durationSeconds
+            }
+            return 0
+        }
+        fun gen_pauseAt_fn(__props: GenComponentsVideoPreviewModal, issueVideoCommand: KFunction<Unit>, index: Number) {
+            @Suppress("UNCHECKED_CAST") val issueVideoCommand = issueVideoCommand as (Number, String) -> Unit
+            if (index >= 0 && index < __props.items.length) {
+                issueVideoCommand(index, "pause")
+            }
+        }
+        fun gen_playAt_fn(__props: GenComponentsVideoPreviewModal, issueVideoCommand: KFunction<Unit>, index: Number) {
+            @Suppress("UNCHECKED_CAST") val issueVideoCommand = issueVideoCommand as (Number, String) -> Unit
+            if (index >= 0 && index < __props.items.length) {
+                issueVideoCommand(index, "play")
+            }
+        }
+        fun gen_startPlayback_fn(isMuted: Ref<Boolean>, playAt: KFunction<Unit>, currentIndex: Ref<Number>) {
+            @Suppress("UNCHECKED_CAST") val playAt = playAt as (Number) -> Unit
+            isMuted.value = false
+            playAt(currentIndex.value)
+        }
+        fun gen_pausePlayback_fn(pauseAt: KFunction<Unit>, currentIndex: Ref<Number>) {
+            @Suppress("UNCHECKED_CAST") val pauseAt = pauseAt as (Number) -> Unit
+            pauseAt(currentIndex.value)
+        }
+        fun gen_schedulePlayback_fn(currentIndex: Ref<Number>, isMuted: Ref<Boolean>, playAt: KFunction<Unit>) {
+            @Suppress("UNCHECKED_CAST") val playAt = playAt as (Number) -> Unit
+            val index = currentIndex.value
+            nextTick(fun(){
+                setTimeout(fun(){
+                    if (numberEquals(index, currentIndex.value) && !isMuted.value) {
+                        playAt(index)
+                    }
+                }, 80)
+            })
+        }
+        fun gen_togglePlayback_fn(isPlaying: Ref<Boolean>, pausePlayback: KFunction<Unit>, startPlayback: KFunction<Unit>) {
+            @Suppress("UNCHECKED_CAST") val pausePlayback = pausePlayback as () -> Unit
+            @Suppress("UNCHECKED_CAST") val startPlayback = startPlayback as () -> Unit
+            if (isPlaying.value) {
+                pausePlayback()
+            } else {
+                startPlayback()
+            }
+        }
+        fun gen_toggleMuted_fn(autoplayAllowed: Ref<Boolean>, schedulePlayback: KFunction<Unit>) {
+            @Suppress("UNCHECKED_CAST") val schedulePlayback = schedulePlayback as () -> Unit
+            autoplayAllowed.value = !autoplayAllowed.value
+            schedulePlayback()
+        }
+        fun gen_closePreview_fn(pausePlayback: KFunction<Unit>, __ins: ComponentInternalInstance) {
+            @Suppress("UNCHECKED_CAST") val pausePlayback = pausePlayback as () -> Unit
+            pausePlayback()
+            __ins.emit("close")
+        }
+        fun gen_onSwiperChange_fn(currentIndex: Ref<Number>, pauseAt: KFunction<Unit>, isPlaying: Ref<Boolean>, progressPercent: Ref<Number>, isDragging: Ref<Boolean>, isMuted: Ref<Boolean>, durationSeconds: Ref<Number>, currentDurationSeconds: KFunction<Number>, schedulePlayback: KFunction<Unit>, event: UniSwiperChangeEvent) {
+            @Suppress("UNCHECKED_CAST") val pauseAt = pauseAt as (Number) -> Unit
+            @Suppress("UNCHECKED_CAST") val currentDurationSeconds = currentDurationSeconds as () -> Number
+            @Suppress("UNCHECKED_CAST") val schedulePlayback = schedulePlayback as () -> Unit
+            val nextIndex = event.detail.current
+            if (numberEquals(nextIndex, currentIndex.value)) {
+                return
+            }
+            val previousIndex = currentIndex.value
+            currentIndex.value = nextIndex
+            pauseAt(previousIndex)
+            isPlaying.value = false
+            progressPercent.value = 0
+            isDragging.value = false
+            isMuted.value = false
+            // The item's own durationSeconds fills the time text until the player reports a
+            // real duration.
+            durationSeconds.value = currentDurationSeconds()
+            schedulePlayback()
+        }
+        fun gen_onVideoReady_fn(currentIndex: Ref<Number>, isMuted: Ref<Boolean>, index: Number) {
+            if (!numberEquals(index, currentIndex.value)) {
+                return
+            }
+            isMuted.value = false
+        }
+        fun gen_onVideoPlay_fn(currentIndex: Ref<Number>, isMuted: Ref<Boolean>, isPlaying: Ref<Boolean>, index: Number) {
+            if (!numberEquals(index, currentIndex.value)) {
+                return
+            }
+            isMuted.value = false
+            isPlaying.value = true
+        }
+        fun gen_onVideoPause_fn(currentIndex: Ref<Number>, isPlaying: Ref<Boolean>, index: Number) {
+            if (numberEquals(index, currentIndex.value)) {
+                isPlaying.value = false
+            }
+        }
+        fun gen_onTimeUpdate_fn(currentIndex: Ref<Number>, durationSeconds: Ref<Number>, isDragging: Ref<Boolean>, progressPercent: Ref<Number>, index: Number, event: Any) {
+            if (!numberEquals(index, currentIndex.value)) {
+                return
+            }
+            val timeEvent = event as UniVideoTimeUpdateEvent
+            // A zero duration arrives before metadata loads. This guard avoids dividing by
+            // zero.
+            if (timeEvent.detail.duration > 0) {
+                durationSeconds.value = timeEvent.detail.duration
+                // While the user drags, playback updates are ignored so the thumb stays under
+                // the finger.
+                if (!isDragging.value) {
+                    progressPercent.value = Math.min(
+                        100, 
+                        Math.max(0, timeEvent.detail.currentTime / timeEvent.detail.duration * 100)
+                    )
+                }
+            }
+        }
+        fun gen_progressFromTouch_fn(trackLeft: Number, contentWidth: ComputedRef<Number>, event: UniTouchEvent, useChanged: Boolean): Number? {
+            val touches = if (useChanged) {
+                // On touch end the lifted finger is no longer in touches, so only
+                // changedTouches still holds its position.
+                event.changedTouches
+            } else {
+                event.touches
+            }
+            if (numberEquals(touches.length, 0)) {
+                return null
+            }
+            val windowWidth = uni_getWindowInfo().windowWidth
+            if (windowWidth <= 0) {
+                return null
+            }
+            val left = windowWidth * 52 / 375
+            val width = windowWidth * contentWidth.value / 375
+            return Math.min(
+                100,
+                Math.max(0, (touches[0].pageX - left) / width * 100)
+            )
+        }
+        fun gen_updateDraggedProgress_fn(progressFromTouch: KFunction<Number>, progressPercent: Ref<Number>, event: UniTouchEvent, useChanged: Boolean) {
+            @Suppress("UNCHECKED_CAST") val progressFromTouch = progressFromTouch as (UniTouchEvent, Boolean) -> Number?
+            val next = progressFromTouch(event, useChanged)
+            if (next != null) {
+                progressPercent.value = next
+            }
+        }
+        fun gen_seekToDraggedProgress_fn(durationSeconds: Ref<Number>, seekTime: Ref<Number>, progressPercent: Ref<Number>, issueVideoCommand: KFunction<Unit>, currentIndex: Ref<Number>) {
+            @Suppress("UNCHECKED_CAST") val issueVideoCommand = issueVideoCommand as (Number, String) -> Unit
+            if (durationSeconds.value <= 0) {
+                return
+            }
+            seekTime.value = durationSeconds.value * progressPercent.value / 100
+            issueVideoCommand(currentIndex.value, "seek")
+        }
+        fun gen_onProgressTouchStart_fn(isDragging: Ref<Boolean>, updateDraggedProgress: KFunction<Unit>, event: Any) {
+            @Suppress("UNCHECKED_CAST") val updateDraggedProgress = updateDraggedProgress as (UniTouchEvent, Boolean) -> Unit
+            isDragging.value = true
+            updateDraggedProgress(event as UniTouchEvent, false)
+        }
+        fun gen_onProgressTouchMove_fn(isDragging: Ref<Boolean>, updateDraggedProgress: KFunction<Unit>, event: Any) {
+            @Suppress("UNCHECKED_CAST") val updateDraggedProgress = updateDraggedProgress as (UniTouchEvent, Boolean) -> Unit
+            if (!isDragging.value) {
+                return
+            }
+            updateDraggedProgress(event as UniTouchEvent, false)
+        }
+        fun gen_onProgressTouchEnd_fn(isDragging: Ref<Boolean>, updateDraggedProgress: KFunction<Unit>, seekToDraggedProgress: KFunction<Unit>, event: Any) {
+            @Suppress("UNCHECKED_CAST") val updateDraggedProgress = updateDraggedProgress as (UniTouchEvent, Boolean) -> Unit
+            @Suppress("UNCHECKED_CAST") val seekToDraggedProgress = seekToDraggedProgress as () -> Unit
+            if (!isDragging.value) {
+                return
+            }
+            updateDraggedProgress(event as UniTouchEvent, true)
+            seekToDraggedProgress()
+            isDragging.value = false
+        }
+        fun gen_onProgressTouchCancel_fn(isDragging: Ref<Boolean>) {
+            isDragging.value = false
+        }
+        fun gen_onVideoError_fn(currentIndex: Ref<Number>, isPlaying: Ref<Boolean>, isMuted: Ref<Boolean>, index: Number) {
+            if (!numberEquals(index, currentIndex.value)) {
+                return
+            }
+            isPlaying.value = false
+            isMuted.value = true
+            uni_showToast(ShowToastOptions(
+                title = "视频暂时无法播放，请点击重试",
+                icon = "none",
+                duration = 2500
+            ))
+        }
+        fun gen_formatDuration_fn(value: Number): String {
+            val total = Math.max(0, Math.floor(value))
+            val minutes = Math.floor(total / 60)
+            val remainder = total % 60
+            return "" + (if (minutes < 10) {
+                "0" + minutes.toString(10)
+            } else {
+                "" + minutes.toString(10)
+            }) + ":" + (if (remainder < 10) {
+                "0" + remainder.toString(10)
+            } else {
+                "" + remainder.toString(10)
+            })
         }
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(

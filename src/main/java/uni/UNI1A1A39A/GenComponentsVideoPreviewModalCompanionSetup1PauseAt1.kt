@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
 internal class GenComponentsVideoPreviewModalCompanionSetup1PauseAt1(
     private val props: GenComponentsVideoPreviewModal,
     private val issueVideoCommand: KFunction<Unit>
-) : (index: Number) -> Unit {
+) : (Number) -> Unit {
     override fun invoke(index: Number): Unit {
         return GenComponentsVideoPreviewModal.gen_pauseAt_fn(props, issueVideoCommand, index)
     }

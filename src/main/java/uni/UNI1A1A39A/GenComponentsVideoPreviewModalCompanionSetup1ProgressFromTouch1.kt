@@ -6,8 +6,8 @@ import io.dcloud.uniapp.vue.ComputedRef
 internal class GenComponentsVideoPreviewModalCompanionSetup1ProgressFromTouch1(
     private val trackLeft: Number,
     private val trackWidth: ComputedRef<Number>
-) : (event: UniTouchEvent, relative: Boolean) -> Number {
-    override fun invoke(event: UniTouchEvent, relative: Boolean): Number {
+) : (UniTouchEvent, Boolean) -> Number? {
+    override fun invoke(event: UniTouchEvent, relative: Boolean): Number? {
         return GenComponentsVideoPreviewModal.gen_progressFromTouch_fn(trackLeft, trackWidth, event, relative)
     }
 }

@@ -9,7 +9,7 @@ internal class GenComponentsVideoPreviewModalCompanionSetup1ShouldAutoplay1(
     private val currentIndex: Ref<Number>,
     private val muted: Ref<Boolean>,
     private val playbackFailed: Ref<Boolean>
-) : (index: Number) -> Boolean {
+) : (Number) -> Boolean {
     override fun invoke(index: Number): Boolean {
         return GenComponentsVideoPreviewModal.gen_shouldAutoplay_fn(currentIndex, muted, playbackFailed, index)
     }

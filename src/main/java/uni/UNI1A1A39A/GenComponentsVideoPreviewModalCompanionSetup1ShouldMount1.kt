@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GenComponentsVideoPreviewModalCompanionSetup1ShouldMount1(
     private val currentIndex: Ref<Number>
-) : (index: Number) -> Boolean {
+) : (Number) -> Boolean {
     override fun invoke(index: Number): Boolean {
         return GenComponentsVideoPreviewModal.gen_shouldMount_fn(currentIndex, index)
     }

@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction
 internal class GenComponentsVideoPreviewModalCompanionSetup1UpdateDraggedProgress1(
     private val progressFromTouch: KFunction<Number>,
     private val progress: Ref<Number>
-) : (event: UniTouchEvent, relative: Boolean) -> Unit {
+) : (UniTouchEvent, Boolean) -> Unit {
     override fun invoke(event: UniTouchEvent, relative: Boolean): Unit {
         return GenComponentsVideoPreviewModal.gen_updateDraggedProgress_fn(progressFromTouch, progress, event, relative)
     }

@@ -9,7 +9,7 @@ internal class GenComponentsVideoPreviewModalCompanionSetup1VideoCommand1(
     private val videoCommandTarget: Ref<Number>,
     private val videoCommandName: Ref<String>,
     private val videoCommandVersion: Ref<Number>
-) : (index: Number) -> String {
+) : (Number) -> String {
     override fun invoke(index: Number): String {
         return GenComponentsVideoPreviewModal.gen_videoCommand_fn(videoCommandTarget, videoCommandName, videoCommandVersion, index)
     }

@@ -3,7 +3,7 @@ package uni.UNI1A1A39A
 /**
  * A singleton because it captures nothing; the result depends only on index.
  */
-internal object GenComponentsVideoPreviewModalCompanionSetup1VideoId1 : (index: Number) -> String {
+internal object GenComponentsVideoPreviewModalCompanionSetup1VideoId1 : (Number) -> String {
     override fun invoke(index: Number): String {
         return GenComponentsVideoPreviewModal.gen_videoId_fn(index)
     }

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.Ref
 internal class GenComponentsVideoPreviewModalCompanionSetup1VideoOpacity1(
     private val currentIndex: Ref<Number>,
     private val playbackFailed: Ref<Boolean>
-) : (index: Number) -> Number {
+) : (Number) -> Number {
     override fun invoke(index: Number): Number {
         return GenComponentsVideoPreviewModal.gen_videoOpacity_fn(currentIndex, playbackFailed, index)
     }
