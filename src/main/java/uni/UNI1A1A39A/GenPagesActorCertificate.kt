@@ -15,6 +15,7 @@ import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onReady
 import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
@@ -23,6 +24,7 @@ import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.shared._nC
@@ -36,6 +38,8 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
 import uts.sdk.modules.DCloudUniMedia.SaveImageToPhotosAlbumOptions
 import uts.sdk.modules.DCloudUniNetwork.DownloadFileOptions
@@ -44,6 +48,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 open class GenPagesActorCertificate : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
+    @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
     companion object {
         var setup: (GenPagesActorCertificate) -> Any? = fun(__props: GenPagesActorCertificate): Any? {
             val __ins = getCurrentInstance()!!
@@ -61,7 +66,7 @@ open class GenPagesActorCertificate : Page {
             val certificateSharing = ref(false)
             val redirectingToShare = ref(false)
             val certificateGenerating = ref(false)
-            var pageCanvasReady = false
+            val pageCanvasReady = BooleanRef()
             val latestCertificatePhoto = ref("")
             val photosLoading = ref(false)
             val publicConfigLoaded = ref(false)
@@ -174,323 +179,60 @@ open class GenPagesActorCertificate : Page {
                 return c.name + "的" + (if (typeText.length > 0) typeText else fallback)
             }
             )
-            fun gen_showFailure_fn(message: String) {
-                uni_showToast(ShowToastOptions(title = message, icon = "none", duration = 2500))
-            }
+            val showFailureFn = GenPagesActorCertificateShowFailure
+            fun gen_showFailure_fn(message: String) = showFailureFn(message)
             val showFailure = ::gen_showFailure_fn
             // Asking for the actor tab without an actor number gets an explanatory toast. An
             // unavailable portrait tab is ignored silently.
-            fun gen_switchType_fn(type: String) {
-                if (type == "actor" && !hasActorCertificateNumber.value) {
-                    showFailure("成为数字演员后发放认证书")
-                    return
-                }
-                if (type == "portrait" && !showPortraitCertificate.value) {
-                    return
-                }
-                certificateType.value = type
-            }
-            val switchType = ::gen_switchType_fn
+            val switchType = GenPagesActorCertificateSwitchType(hasActorCertificateNumber, showFailure, showPortraitCertificate, certificateType)
             // Keeps the actor tab only while it is still valid, and otherwise prefers portrait,
             // then actor. If neither card can be shown it still falls back to "portrait", so the
             // value is always one of the two types.
-            fun gen_syncCertificateType_fn() {
-                if (certificateType.value == "actor" && hasActorCertificateNumber.value) {
-                    return
-                }
-                if (showPortraitCertificate.value) {
-                    certificateType.value = "portrait"
-                    return
-                }
-                if (hasActorCertificateNumber.value) {
-                    certificateType.value = "actor"
-                    return
-                }
-                certificateType.value = "portrait"
-            }
+            val syncCertificateTypeFn = GenPagesActorCertificateSyncCertificateType(certificateType, hasActorCertificateNumber, showPortraitCertificate)
+            fun gen_syncCertificateType_fn() = syncCertificateTypeFn()
             val syncCertificateType = ::gen_syncCertificateType_fn
             // Both cards call this, and it previews the image of the selected type, which is not
             // necessarily the card that was tapped.
-            fun gen_preview_fn() {
-                if (!currentCertificateEmpty.value && generatedCertificateImage.value.length > 0) {
-                    uni_previewImage(PreviewImageOptions(current = generatedCertificateImage.value, urls = _uA(generatedCertificateImage.value)))
-                }
-            }
-            val preview = ::gen_preview_fn
-            fun gen_openPhoto_fn() {
-                if (!canReplaceActorPhoto.value) {
-                    return
-                }
-                uni_navigateTo(NavigateToOptions(url = "/pages/actor/certificate-photo"))
-            }
-            val openPhoto = ::gen_openPhoto_fn
-            fun gen_shareToWeChat_fn(toTimeline: Boolean) {
-                if (certificateSharing.value) {
-                    return
-                }
-                certificateSharing.value = true
-                // certificateSharing is cleared only through the callback passed here. While it is
-                // set, further share taps are ignored.
-                shareCertificateToWeChat(generatedCertificateImage.value, toTimeline, fun(){
-                    certificateSharing.value = false
-                }
-                , showFailure)
-            }
-            val shareToWeChat = ::gen_shareToWeChat_fn
+            val preview = SetupPreviewFunction(currentCertificateEmpty, generatedCertificateImage)
+            val openPhoto = SetupOpenPhotoFunction(canReplaceActorPhoto)
+            val shareToWeChat = GenPagesActorCertificateShareToWeChat(certificateSharing, generatedCertificateImage, showFailure)
             // Returns true when the page must not bootstrap. A non-blank id redirects to the share
             // page. share_entry "home" only sets the flag without navigating. Either way the flag
             // also suppresses the onReady and onPageShow work. A blank id is treated as absent.
-            fun gen_openSharedCertificate_fn(options: OnLoadOptions): Boolean {
-                val certificateId = options["id"]
-                if (certificateId != null && ("" + certificateId).length > 0) {
-                    redirectingToShare.value = true
-                    uni_redirectTo(RedirectToOptions(url = certificateSharePath("" + certificateId)))
-                    return true
-                }
-                if (options["share_entry"] == "home") {
-                    redirectingToShare.value = true
-                    return true
-                }
-                return false
-            }
-            val openSharedCertificate = ::gen_openSharedCertificate_fn
-            fun gen_copyLink_fn() {
-                // The link is built from the number of the selected type, so the portrait and
-                // actor links differ.
-                if (certificateNumber.value.length == 0) {
-                    showFailure("证书编号尚未生成")
-                    return
-                }
-                // Only success gets a toast; a clipboard failure is silent.
-                uni_setClipboardData(SetClipboardDataOptions(data = certificateShareLink(certificateNumber.value), success = fun(res){
-                    uni_showToast(ShowToastOptions(title = "公开链接已复制", icon = "success"))
-                }
-                ))
-            }
-            val copyLink = ::gen_copyLink_fn
-            fun gen_saveToAlbum_fn(filePath: String) {
-                uni_saveImageToPhotosAlbum(SaveImageToPhotosAlbumOptions(filePath = filePath, success = fun(res){
-                    certificateSaving.value = false
-                    uni_showToast(ShowToastOptions(title = "已保存到相册", icon = "success"))
-                }
-                , fail = fun(err){
-                    certificateSaving.value = false
-                    showFailure("保存失败，请检查相册权限")
-                }
-                ))
-            }
+            val openSharedCertificate = SetupOpenSharedCertificateFunction(redirectingToShare)
+            val copyLink = SetupCopyLinkFunction(certificateNumber, showFailure)
+            val saveToAlbumFn = GenPagesActorCertificateSaveToAlbum(certificateSaving, showFailure)
+            fun gen_saveToAlbum_fn(filePath: String) = saveToAlbumFn(filePath)
             val saveToAlbum = ::gen_saveToAlbum_fn
-            fun gen_saveImage_fn() {
-                // Ignores repeat taps while a save is running. The flag is set only after the
-                // empty-image check, so that early return never leaves it stuck.
-                if (certificateSaving.value) {
-                    return
-                }
-                if (generatedCertificateImage.value.length == 0) {
-                    showFailure("证书暂不可用，请稍后重试")
-                    return
-                }
-                certificateSaving.value = true
-                // Only http and https URLs need a download. Anything else is taken as a local file
-                // path, such as one produced by canvas generation, and saved directly.
-                if (!generatedCertificateImage.value.startsWith("http://") && !generatedCertificateImage.value.startsWith("https://")) {
-                    saveToAlbum(generatedCertificateImage.value)
-                    return
-                }
-                uni_downloadFile(DownloadFileOptions(url = generatedCertificateImage.value, success = fun(res){
-                    // A non-200 status or an empty temp path counts as a failed download even
-                    // though the request completed. Every exit path of the save flow resets
-                    // certificateSaving, otherwise the button would stay locked on "保存中".
-                    if (numberEquals(res.statusCode, 200) && res.tempFilePath.length != 0) {
-                        saveToAlbum(res.tempFilePath)
-                        return
-                    }
-                    certificateSaving.value = false
-                    showFailure("证书图片下载失败")
-                }
-                , fail = fun(err){
-                    certificateSaving.value = false
-                    showFailure("证书图片下载失败")
-                }
-                ))
-            }
-            val saveImage = ::gen_saveImage_fn
-            fun gen_loadCertificate_fn(onLoaded: () -> Unit) {
-                // A call made while a load is already in flight returns without running onLoaded.
-                // Callers must not depend on their callback always firing, including the
-                // onFinished chain passed in from runGeneration.
-                if (certificateLoading.value) {
-                    return
-                }
-                certificateLoading.value = true
-                fetchActorCertificate(fun(result){
-                    certificate.value = result
-                    certificateLoading.value = false
-                    syncCertificateType()
-                    onLoaded()
-                }
-                , fun(message){
-                    certificateLoading.value = false
-                    statusMessage.value = message
-                }
-                )
-            }
+            val saveImage = GenPagesActorCertificateSaveImage(certificateSaving, generatedCertificateImage, showFailure, saveToAlbum)
+            val loadCertificateFn = SetupLoadCertificateFunction(certificateLoading, certificate.let { it as Ref<ActorCertificate> }, syncCertificateType, statusMessage)
+            fun gen_loadCertificate_fn(onLoaded: () -> Unit) = loadCertificateFn(onLoaded)
             val loadCertificate = ::gen_loadCertificate_fn
-            fun gen_buildPortraitData_fn(target: ActorCertificate): CertificateTemplateData {
-                // Portrait uses its own issue date when one is set, otherwise the general issue
-                // date.
-                val signedAt = if (target.portraitIssueDate.length > 0) target.portraitIssueDate else target.issueDate
-                return CertificateTemplateData(true, portraitCertificateTemplatePhoto.value, target.name, target.portraitNumber, signedAt, "")
-            }
+            val buildPortraitDataFn = SetupBuildPortraitDataFunction(portraitCertificateTemplatePhoto)
+            fun gen_buildPortraitData_fn(target: ActorCertificate): CertificateTemplateData = buildPortraitDataFn(target)
             val buildPortraitData = ::gen_buildPortraitData_fn
-            fun gen_buildActorData_fn(target: ActorCertificate, templateUrl: String): CertificateTemplateData {
-                // Unlike the portrait data, the actor data carries the latest certificate photo as
-                // its last argument, and its template comes from the caller.
-                return CertificateTemplateData(false, templateUrl, target.name, target.actorNumber, target.issueDate, latestCertificatePhoto.value)
-            }
+            val buildActorDataFn = SetupBuildActorDataFunction(latestCertificatePhoto)
+            fun gen_buildActorData_fn(target: ActorCertificate, templateUrl: String): CertificateTemplateData = buildActorDataFn(target, templateUrl)
             val buildActorData = ::gen_buildActorData_fn
             // Must equal the id of the canvas element in the render function. Portrait and actor
             // generation both draw on this single canvas, which is why they are run one after the
             // other and never together.
             val canvasId = "certificate-canvas"
-            fun gen_runGeneration_fn(data: CertificateTemplateData, onFinished: () -> Unit) {
-                certificateGenerating.value = true
-                generateAndApplyCertificate(canvasId, data, fun(imagePath){
-                    if (data.isPortrait) {
-                        portraitCertificateImageUrl.value = imagePath
-                    } else {
-                        actorCertificateImageUrl.value = imagePath
-                    }
-                }
-                , fun(){
-                    certificateGenerating.value = false
-                    val currentCertificate = certificate.value
-                    if (currentCertificate != null) {
-                        markCertificateRendered(currentCertificate.id, data.isPortrait)
-                    }
-                    // The certificate is marked as rendered before it is reloaded. onFinished only
-                    // runs through loadCertificate, so it is skipped if another load is already in
-                    // progress.
-                    loadCertificate(onFinished)
-                }
-                , fun(message){
-                    // The type's rendering flag is cleared here, so a later
-                    // ensureCertificateImages call can try that type again.
-                    certificateGenerating.value = false
-                    if (data.isPortrait) {
-                        portraitRendering.value = false
-                    } else {
-                        actorRendering.value = false
-                    }
-                    // The error toast appears only when no generated image of that type exists
-                    // yet. If an earlier generated image is still on screen, the failure stays
-                    // silent.
-                    if (!data.isPortrait && actorCertificateImageUrl.value.length == 0) {
-                        showFailure(message)
-                    } else if (data.isPortrait && portraitCertificateImageUrl.value.length == 0) {
-                        showFailure(message)
-                    }
-                }
-                )
-            }
+            val runGenerationFn = SetupRunGenerationFunction(certificateGenerating, canvasId, portraitCertificateImageUrl, actorCertificateImageUrl, certificate.let { it as Ref<ActorCertificate> }, loadCertificate, portraitRendering, actorRendering, showFailure)
+            fun gen_runGeneration_fn(data: CertificateTemplateData, onFinished: () -> Unit) = runGenerationFn(data, onFinished)
             val runGeneration = ::gen_runGeneration_fn
-            fun gen_ensureCertificateImages_fn() {
-                // This runs from every async completion (public config, account, photos,
-                // certificate) and from onReady, so whichever of them arrives last is the one that
-                // actually starts rendering. Every generation draws on the one shared canvas, so
-                // nothing new starts while certificateGenerating is set.
-                if (pageCanvasReady && publicConfigLoaded.value && !certificateGenerating.value) {
-                    val targetCertificate = certificate.value
-                    if (targetCertificate != null) {
-                        // Portrait is handled first and the method returns after starting it, so
-                        // portrait and actor are never started in the same call.
-                        if (hasPortraitCertificateNumber.value && certificateNeedsRender(targetCertificate.id, true, targetCertificate.portraitImageUrl) && !portraitRendering.value && portraitCertificateTemplatePhoto.value.length > 0) {
-                            portraitRendering.value = true
-                            // after the portrait is done, check whether the actor certificate still needs rendering
-                            runGeneration(buildPortraitData(targetCertificate), fun(){
-                                gen_ensureCertificateImages_fn()
-                            }
-                            )
-                            return
-                        }
-                        // Actor rendering waits until the photo list has finished loading and
-                        // needs a non-empty latest photo, because that photo goes into the actor
-                        // template data. With no photos, the actor certificate is never generated
-                        // here.
-                        if (hasActorCertificateNumber.value && !actorRendering.value && certificateNeedsRender(targetCertificate.id, false, targetCertificate.actorShareImageUrl) && !photosLoading.value && latestCertificatePhoto.value.length != 0) {
-                            val actorTemplate = actorCertificateTemplatePhoto.value
-                            if (actorTemplate.length != 0) {
-                                actorRendering.value = true
-                                runGeneration(buildActorData(targetCertificate, actorTemplate), fun(){})
-                            }
-                        }
-                    }
-                }
-            }
+            val ensureCertificateImagesFn = SetupEnsureCertificateImagesFunction(pageCanvasReady, publicConfigLoaded, certificateGenerating, certificate.let { it as Ref<ActorCertificate> }, hasPortraitCertificateNumber, portraitRendering, portraitCertificateTemplatePhoto, runGeneration, buildPortraitData, hasActorCertificateNumber, actorRendering, photosLoading, latestCertificatePhoto, actorCertificateTemplatePhoto, buildActorData)
+            fun gen_ensureCertificateImages_fn() = ensureCertificateImagesFn()
             val ensureCertificateImages = ::gen_ensureCertificateImages_fn
-            fun gen_loadAccountProfile_fn() {
-                if (accountLoading.value) {
-                    return
-                }
-                accountLoading.value = true
-                fetchActorAccountProfile(fun(profile){
-                    accountLoaded.value = true
-                    accountLoading.value = false
-                    // Only a signed value of exactly 2 marks the account as qualified.
-                    actorQualified.value = numberEquals(profile.signed, 2)
-                    syncCertificateType()
-                    ensureCertificateImages()
-                }
-                , fun(message){
-                    // A failed profile fetch still marks the account as loaded, so pageLoading can
-                    // clear. It is treated as unqualified, which hides the actor card, and no
-                    // rendering is attempted on this path.
-                    accountLoaded.value = true
-                    accountLoading.value = false
-                    actorQualified.value = false
-                    syncCertificateType()
-                    showFailure(message)
-                }
-                )
-            }
+            val loadAccountProfileFn = SetupLoadAccountProfileFunction(accountLoading, accountLoaded, actorQualified, syncCertificateType, ensureCertificateImages, showFailure)
+            fun gen_loadAccountProfile_fn() = loadAccountProfileFn()
             val loadAccountProfile = ::gen_loadAccountProfile_fn
-            fun gen_loadCertificatePhotos_fn() {
-                if (photosLoading.value) {
-                    return
-                }
-                photosLoading.value = true
-                fetchCertificatePhotos(fun(photos){
-                    // Only the first entry of the list is used. On failure the photo is cleared,
-                    // which blocks actor generation until a later load succeeds.
-                    latestCertificatePhoto.value = if (photos.length > 0) photos[0].fileUrl else ""
-                    photosLoading.value = false
-                    ensureCertificateImages()
-                }
-                , fun(message){
-                    latestCertificatePhoto.value = ""
-                    photosLoading.value = false
-                }
-                )
-            }
+            val loadCertificatePhotosFn = SetupLoadCertificatePhotosFunction(photosLoading, latestCertificatePhoto, ensureCertificateImages)
+            fun gen_loadCertificatePhotos_fn() = loadCertificatePhotosFn()
             val loadCertificatePhotos = ::gen_loadCertificatePhotos_fn
             // The four loads start together and may finish in any order. Each path ends in
             // ensureCertificateImages, so rendering begins once all of its preconditions are met.
-            fun gen_bootstrap_fn() {
-                loadPublicConfig(false, fun(){
-                    portraitCertificateTemplatePhoto.value = portraitCertificateTemplateUrl
-                    actorCertificateTemplatePhoto.value = actorCertificateTemplateUrl
-                    publicConfigLoaded.value = true
-                    ensureCertificateImages()
-                }
-                )
-                loadAccountProfile()
-                loadCertificatePhotos()
-                loadCertificate(fun(){
-                    ensureCertificateImages()
-                }
-                )
-            }
-            val bootstrap = ::gen_bootstrap_fn
+            val bootstrap = SetupBootstrapFunction(loadAccountProfile, loadCertificatePhotos, loadCertificate, portraitCertificateTemplatePhoto, actorCertificateTemplatePhoto, publicConfigLoaded, ensureCertificateImages)
             onLoad(fun(options: OnLoadOptions){
                 if (openSharedCertificate(options)) {
                     return
@@ -499,9 +241,9 @@ open class GenPagesActorCertificate : Page {
             }
             )
             onReady(fun(){
-                // A plain variable rather than a ref, because it is only read inside
+                // A plain box rather than a ref, because it is only read inside
                 // ensureCertificateImages and never by the render function.
-                pageCanvasReady = true
+                pageCanvasReady.element = true
                 if (!redirectingToShare.value) {
                     ensureCertificateImages()
                 }
@@ -658,6 +400,312 @@ open class GenPagesActorCertificate : Page {
                     ))
                 ))
             }
+        }
+        fun `setup$lambda$44$gen_showFailure_fn`(message: String) {
+            uni_showToast(ShowToastOptions(title = message, icon = "none", duration = 2500))
+        }
+        fun `setup$lambda$44$gen_switchType_fn`(hasActorCertificateNumber: ComputedRef<Boolean>, showFailure: KFunction<Unit>, showPortraitCertificate: ComputedRef<Boolean>, certificateType: Ref<String>, type: String) {
+            val showFailure = showFailure as (String) -> Unit
+            if (type == "actor" && !hasActorCertificateNumber.value) {
+                showFailure("成为数字演员后发放认证书")
+                return
+            }
+            if (type == "portrait" && !showPortraitCertificate.value) {
+                return
+            }
+            certificateType.value = type
+        }
+        fun `setup$lambda$44$gen_syncCertificateType_fn`(certificateType: Ref<String>, hasActorCertificateNumber: ComputedRef<Boolean>, showPortraitCertificate: ComputedRef<Boolean>) {
+            if (certificateType.value == "actor" && hasActorCertificateNumber.value) {
+                return
+            }
+            if (showPortraitCertificate.value) {
+                certificateType.value = "portrait"
+                return
+            }
+            if (hasActorCertificateNumber.value) {
+                certificateType.value = "actor"
+                return
+            }
+            certificateType.value = "portrait"
+        }
+        fun setupLambda44GenPreviewFn(currentCertificateEmpty: ComputedRef<Boolean>, generatedCertificateImage: ComputedRef<String>) {
+            if (!currentCertificateEmpty.value && generatedCertificateImage.value.length > 0) {
+                uni_previewImage(PreviewImageOptions(current = generatedCertificateImage.value, urls = _uA(generatedCertificateImage.value)))
+            }
+        }
+        fun setupLambda44GenOpenPhotoFn(canReplaceActorPhoto: ComputedRef<Boolean>) {
+            if (!canReplaceActorPhoto.value) {
+                return
+            }
+            uni_navigateTo(NavigateToOptions(url = "/pages/actor/certificate-photo"))
+        }
+        fun `setup$lambda$44$gen_shareToWeChat_fn`(certificateSharing: Ref<Boolean>, generatedCertificateImage: ComputedRef<String>, showFailure: KFunction<Unit>, toTimeline: Boolean) {
+            val showFailure = showFailure as (String) -> Unit
+            if (certificateSharing.value) {
+                return
+            }
+            certificateSharing.value = true
+            // certificateSharing is cleared only through the callback passed here. While it is
+            // set, further share taps are ignored.
+            shareCertificateToWeChat(generatedCertificateImage.value, toTimeline, fun(){
+                certificateSharing.value = false
+            }
+            , showFailure)
+        }
+        fun setupLambda44GenOpenSharedCertificateFn(redirectingToShare: Ref<Boolean>, options: OnLoadOptions): Boolean {
+            val certificateId = options["id"]
+            if (certificateId != null && ("" + certificateId).length > 0) {
+                redirectingToShare.value = true
+                uni_redirectTo(RedirectToOptions(url = certificateSharePath("" + certificateId)))
+                return true
+            }
+            if (options["share_entry"] == "home") {
+                redirectingToShare.value = true
+                return true
+            }
+            return false
+        }
+        fun setupLambda44GenCopyLinkFn(certificateNumber: ComputedRef<String>, showFailure: KFunction<Unit>) {
+            val showFailure = showFailure as (String) -> Unit
+            // The link is built from the number of the selected type, so the portrait and
+            // actor links differ.
+            if (certificateNumber.value.length == 0) {
+                showFailure("证书编号尚未生成")
+                return
+            }
+            // Only success gets a toast; a clipboard failure is silent.
+            uni_setClipboardData(SetClipboardDataOptions(data = certificateShareLink(certificateNumber.value), success = fun(res){
+                uni_showToast(ShowToastOptions(title = "公开链接已复制", icon = "success"))
+            }
+            ))
+        }
+        fun `setup$lambda$44$gen_saveToAlbum_fn`(certificateSaving: Ref<Boolean>, showFailure: KFunction<Unit>, filePath: String) {
+            val showFailure = showFailure as (String) -> Unit
+            uni_saveImageToPhotosAlbum(SaveImageToPhotosAlbumOptions(filePath = filePath, success = fun(res){
+                certificateSaving.value = false
+                uni_showToast(ShowToastOptions(title = "已保存到相册", icon = "success"))
+            }
+            , fail = fun(err){
+                certificateSaving.value = false
+                showFailure("保存失败，请检查相册权限")
+            }
+            ))
+        }
+        fun `setup$lambda$44$gen_saveImage_fn`(certificateSaving: Ref<Boolean>, generatedCertificateImage: ComputedRef<String>, showFailure: KFunction<Unit>, saveToAlbum: KFunction<Unit>) {
+            val showFailure = showFailure as (String) -> Unit
+            val saveToAlbum = saveToAlbum as (String) -> Unit
+            // Ignores repeat taps while a save is running. The flag is set only after the
+            // empty-image check, so that early return never leaves it stuck.
+            if (certificateSaving.value) {
+                return
+            }
+            if (generatedCertificateImage.value.length == 0) {
+                showFailure("证书暂不可用，请稍后重试")
+                return
+            }
+            certificateSaving.value = true
+            // Only http and https URLs need a download. Anything else is taken as a local file
+            // path, such as one produced by canvas generation, and saved directly.
+            if (!generatedCertificateImage.value.startsWith("http://") && !generatedCertificateImage.value.startsWith("https://")) {
+                saveToAlbum(generatedCertificateImage.value)
+                return
+            }
+            uni_downloadFile(DownloadFileOptions(url = generatedCertificateImage.value, success = fun(res){
+                // A non-200 status or an empty temp path counts as a failed download even
+                // though the request completed. Every exit path of the save flow resets
+                // certificateSaving, otherwise the button would stay locked on "保存中".
+                if (numberEquals(res.statusCode, 200) && res.tempFilePath.length != 0) {
+                    saveToAlbum(res.tempFilePath)
+                    return
+                }
+                certificateSaving.value = false
+                showFailure("证书图片下载失败")
+            }
+            , fail = fun(err){
+                certificateSaving.value = false
+                showFailure("证书图片下载失败")
+            }
+            ))
+        }
+        fun setupLambda44GenLoadCertificateFn(certificateLoading: Ref<Boolean>, certificate: Ref<ActorCertificate>, syncCertificateType: KFunction<Unit>, statusMessage: Ref<String>, onLoaded: () -> Unit) {
+            val certificate = certificate as Ref<ActorCertificate?>
+            val syncCertificateType = syncCertificateType as () -> Unit
+            // A call made while a load is already in flight returns without running onLoaded.
+            // Callers must not depend on their callback always firing, including the
+            // onFinished chain passed in from runGeneration.
+            if (certificateLoading.value) {
+                return
+            }
+            certificateLoading.value = true
+            fetchActorCertificate(fun(result){
+                certificate.value = result
+                certificateLoading.value = false
+                syncCertificateType()
+                onLoaded()
+            }
+            , fun(message){
+                certificateLoading.value = false
+                statusMessage.value = message
+            }
+            )
+        }
+        fun setupLambda44GenBuildPortraitDataFn(portraitCertificateTemplatePhoto: Ref<String>, target: ActorCertificate): CertificateTemplateData {
+            // Portrait uses its own issue date when one is set, otherwise the general issue
+            // date.
+            val signedAt = if (target.portraitIssueDate.length > 0) target.portraitIssueDate else target.issueDate
+            return CertificateTemplateData(true, portraitCertificateTemplatePhoto.value, target.name, target.portraitNumber, signedAt, "")
+        }
+        fun setupLambda44GenBuildActorDataFn(latestCertificatePhoto: Ref<String>, target: ActorCertificate, templateUrl: String): CertificateTemplateData {
+            // Unlike the portrait data, the actor data carries the latest certificate photo as
+            // its last argument, and its template comes from the caller.
+            return CertificateTemplateData(false, templateUrl, target.name, target.actorNumber, target.issueDate, latestCertificatePhoto.value)
+        }
+        fun setupLambda44GenRunGenerationFn(certificateGenerating: Ref<Boolean>, canvasId: String, portraitCertificateImageUrl: Ref<String>, actorCertificateImageUrl: Ref<String>, certificate: Ref<ActorCertificate>, loadCertificate: KFunction<Unit>, portraitRendering: Ref<Boolean>, actorRendering: Ref<Boolean>, showFailure: KFunction<Unit>, data: CertificateTemplateData, onFinished: () -> Unit) {
+            val certificate = certificate as Ref<ActorCertificate?>
+            val loadCertificate = loadCertificate as (() -> Unit) -> Unit
+            val showFailure = showFailure as (String) -> Unit
+            certificateGenerating.value = true
+            generateAndApplyCertificate(canvasId, data, fun(imagePath){
+                if (data.isPortrait) {
+                    portraitCertificateImageUrl.value = imagePath
+                } else {
+                    actorCertificateImageUrl.value = imagePath
+                }
+            }
+            , fun(){
+                certificateGenerating.value = false
+                val currentCertificate = certificate.value
+                if (currentCertificate != null) {
+                    markCertificateRendered(currentCertificate.id, data.isPortrait)
+                }
+                // The certificate is marked as rendered before it is reloaded. onFinished only
+                // runs through loadCertificate, so it is skipped if another load is already in
+                // progress.
+                loadCertificate(onFinished)
+            }
+            , fun(message){
+                // The type's rendering flag is cleared here, so a later
+                // ensureCertificateImages call can try that type again.
+                certificateGenerating.value = false
+                if (data.isPortrait) {
+                    portraitRendering.value = false
+                } else {
+                    actorRendering.value = false
+                }
+                // The error toast appears only when no generated image of that type exists
+                // yet. If an earlier generated image is still on screen, the failure stays
+                // silent.
+                if (!data.isPortrait && actorCertificateImageUrl.value.length == 0) {
+                    showFailure(message)
+                } else if (data.isPortrait && portraitCertificateImageUrl.value.length == 0) {
+                    showFailure(message)
+                }
+            }
+            )
+        }
+        fun setupLambda44GenEnsureCertificateImagesFn(pageCanvasReady: BooleanRef, publicConfigLoaded: Ref<Boolean>, certificateGenerating: Ref<Boolean>, certificate: Ref<ActorCertificate>, hasPortraitCertificateNumber: ComputedRef<Boolean>, portraitRendering: Ref<Boolean>, portraitCertificateTemplatePhoto: Ref<String>, runGeneration: KFunction<Unit>, buildPortraitData: KFunction<CertificateTemplateData>, hasActorCertificateNumber: ComputedRef<Boolean>, actorRendering: Ref<Boolean>, photosLoading: Ref<Boolean>, latestCertificatePhoto: Ref<String>, actorCertificateTemplatePhoto: Ref<String>, buildActorData: KFunction<CertificateTemplateData>) {
+            val nullableCertificate = certificate as Ref<ActorCertificate?>
+            val runGenerationFn = runGeneration as (CertificateTemplateData, () -> Unit) -> Unit
+            val buildPortraitDataFn = buildPortraitData as (ActorCertificate) -> CertificateTemplateData
+            val buildActorDataFn = buildActorData as (ActorCertificate, String) -> CertificateTemplateData
+            // This runs from every async completion (public config, account, photos,
+            // certificate) and from onReady, so whichever of them arrives last is the one that
+            // actually starts rendering. Every generation draws on the one shared canvas, so
+            // nothing new starts while certificateGenerating is set.
+            if (pageCanvasReady.element && publicConfigLoaded.value && !certificateGenerating.value) {
+                val targetCertificate = nullableCertificate.value
+                if (targetCertificate != null) {
+                    // Portrait is handled first and the method returns after starting it, so
+                    // portrait and actor are never started in the same call.
+                    if (hasPortraitCertificateNumber.value && certificateNeedsRender(targetCertificate.id, true, targetCertificate.portraitImageUrl) && !portraitRendering.value && portraitCertificateTemplatePhoto.value.length > 0) {
+                        portraitRendering.value = true
+                        // after the portrait is done, check whether the actor certificate still needs rendering
+                        runGenerationFn(buildPortraitDataFn(targetCertificate), fun(){
+                            setupLambda44GenEnsureCertificateImagesFn(pageCanvasReady, publicConfigLoaded, certificateGenerating, certificate, hasPortraitCertificateNumber, portraitRendering, portraitCertificateTemplatePhoto, runGeneration, buildPortraitData, hasActorCertificateNumber, actorRendering, photosLoading, latestCertificatePhoto, actorCertificateTemplatePhoto, buildActorData)
+                        }
+                        )
+                        return
+                    }
+                    // Actor rendering waits until the photo list has finished loading and
+                    // needs a non-empty latest photo, because that photo goes into the actor
+                    // template data. With no photos, the actor certificate is never generated
+                    // here.
+                    if (hasActorCertificateNumber.value && !actorRendering.value && certificateNeedsRender(targetCertificate.id, false, targetCertificate.actorShareImageUrl) && !photosLoading.value && latestCertificatePhoto.value.length != 0) {
+                        val actorTemplate = actorCertificateTemplatePhoto.value
+                        if (actorTemplate.length != 0) {
+                            actorRendering.value = true
+                            runGenerationFn(buildActorDataFn(targetCertificate, actorTemplate), fun(){})
+                        }
+                    }
+                }
+            }
+        }
+        fun setupLambda44GenLoadAccountProfileFn(accountLoading: Ref<Boolean>, accountLoaded: Ref<Boolean>, actorQualified: Ref<Boolean>, syncCertificateType: KFunction<Unit>, ensureCertificateImages: KFunction<Unit>, showFailure: KFunction<Unit>) {
+            val syncCertificateType = syncCertificateType as () -> Unit
+            val ensureCertificateImages = ensureCertificateImages as () -> Unit
+            val showFailure = showFailure as (String) -> Unit
+            if (accountLoading.value) {
+                return
+            }
+            accountLoading.value = true
+            fetchActorAccountProfile(fun(profile){
+                accountLoaded.value = true
+                accountLoading.value = false
+                // Only a signed value of exactly 2 marks the account as qualified.
+                actorQualified.value = numberEquals(profile.signed, 2)
+                syncCertificateType()
+                ensureCertificateImages()
+            }
+            , fun(message){
+                // A failed profile fetch still marks the account as loaded, so pageLoading can
+                // clear. It is treated as unqualified, which hides the actor card, and no
+                // rendering is attempted on this path.
+                accountLoaded.value = true
+                accountLoading.value = false
+                actorQualified.value = false
+                syncCertificateType()
+                showFailure(message)
+            }
+            )
+        }
+        fun setupLambda44GenLoadCertificatePhotosFn(photosLoading: Ref<Boolean>, latestCertificatePhoto: Ref<String>, ensureCertificateImages: KFunction<Unit>) {
+            val ensureCertificateImages = ensureCertificateImages as () -> Unit
+            if (photosLoading.value) {
+                return
+            }
+            photosLoading.value = true
+            fetchCertificatePhotos(fun(photos){
+                // Only the first entry of the list is used. On failure the photo is cleared,
+                // which blocks actor generation until a later load succeeds.
+                latestCertificatePhoto.value = if (photos.length > 0) photos[0].fileUrl else ""
+                photosLoading.value = false
+                ensureCertificateImages()
+            }
+            , fun(message){
+                latestCertificatePhoto.value = ""
+                photosLoading.value = false
+            }
+            )
+        }
+        fun setupLambda44GenBootstrapFn(loadAccountProfile: KFunction<Unit>, loadCertificatePhotos: KFunction<Unit>, loadCertificate: KFunction<Unit>, portraitCertificateTemplatePhoto: Ref<String>, actorCertificateTemplatePhoto: Ref<String>, publicConfigLoaded: Ref<Boolean>, ensureCertificateImages: KFunction<Unit>) {
+            val loadAccountProfile = loadAccountProfile as () -> Unit
+            val loadCertificatePhotos = loadCertificatePhotos as () -> Unit
+            val loadCertificate = loadCertificate as (() -> Unit) -> Unit
+            val ensureCertificateImages = ensureCertificateImages as () -> Unit
+            loadPublicConfig(false, fun(){
+                portraitCertificateTemplatePhoto.value = portraitCertificateTemplateUrl
+                actorCertificateTemplatePhoto.value = actorCertificateTemplateUrl
+                publicConfigLoaded.value = true
+                ensureCertificateImages()
+            }
+            )
+            loadAccountProfile()
+            loadCertificatePhotos()
+            loadCertificate(fun(){
+                ensureCertificateImages()
+            }
+            )
         }
         /**
          * Normalized once on first use, whereas styles0 builds a new map on every access.
