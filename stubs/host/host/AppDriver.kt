@@ -117,6 +117,8 @@ class AppDriver(private val out: (String) -> Unit = {}) : Closeable {
     /** Turns the picker-view of class field to rows indexes (one per column). */
     fun pick(field: String, indexes: List<Int>): Boolean = UniScreen.pick(field, indexes).also { settle() }
     fun swipe(swiper: String, index: Int): Boolean = UniScreen.swipe(swiper, index).also { settle() }
+    /** Drags one finger dx, dy across the node of class field (its touch handlers). */
+    fun drag(field: String, dx: Number, dy: Number): Boolean = UniScreen.drag(field, dx, dy).also { settle() }
 
     fun back() {
         pressBack()
@@ -146,6 +148,10 @@ class AppDriver(private val out: (String) -> Unit = {}) : Closeable {
             "swipe" -> {
                 val (swiper, index) = arg.split(Regex("\\s+"), limit = 2).let { it[0] to (it.getOrElse(1) { "" }.toIntOrNull() ?: 0) }
                 if (!swipe(swiper, index)) return "no swiper \"$swiper\"\n"
+            }
+            "drag" -> {
+                val (field, by) = arg.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" }.split(",").map { d -> d.trim().toDoubleOrNull() ?: 0.0 } }
+                if (!drag(field, by.getOrElse(0) { 0.0 }, by.getOrElse(1) { 0.0 })) return "no touch handler on \"$field\"\n"
             }
             "wait" -> pass(arg.toLong())
             "choose" -> UniHost.chooser.addLast(File(arg).absolutePath)

@@ -24,10 +24,13 @@ import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import io.dcloud.uts.Math
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 open class GenPagesActorCertificateCrop : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
+    @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
     companion object {
         /**
          * Runs once per page instance. Everything declared inside is closed over by the handlers
@@ -74,10 +77,10 @@ open class GenPagesActorCertificateCrop : Page {
             // Baselines from the last trackTouches call: the finger count capped at two, the
             // center point, and the finger distance, which is zero unless two fingers are down.
             // Each move compares against these values and then replaces them.
-            var trackedTouchCount: Number = 0
-            var touchStartDistance: Number = 0
-            var touchStartX: Number = 0
-            var touchStartY: Number = 0
+            val trackedTouchCount = ObjectRef<Number>().apply { element = 0 }
+            val touchStartDistance = ObjectRef<Number>().apply { element = 0 }
+            val touchStartX = ObjectRef<Number>().apply { element = 0 }
+            val touchStartY = ObjectRef<Number>().apply { element = 0 }
             // Set while a folded rotation is applied, so a jump such as 360 to 0 degrees is not
             // animated as a full spin back.
             var isNormalizing = ref(false)
@@ -89,269 +92,40 @@ open class GenPagesActorCertificateCrop : Page {
             )
             // Pending fold timeout, or null. Rescheduling cancels it first, so rapid rotations
             // produce a single fold.
-            var normalizeTimer: Number? = null
-            fun showFailure(message: String) {
-                // Used for every validation and generation error; shows the message text alone for
-                // 2.5 seconds.
-                showToast(ShowToastOptions(title = message, icon = "none", duration = 2500))
-            }
+            val normalizeTimer = ObjectRef<Number>()
+            val showFailureFn = ShowFailureFunction
+            fun showFailure(message: String) = showFailureFn(message)
             // Translate comes first in the transform list. Offsets therefore move the image in
             // unrotated stage coordinates, and finger deltas in page pixels can be added to them
             // directly.
-            fun sourceTransform(): String {
-                val quarterScale = quarterTurnCoverScale(rotation.value, displayWidth, displayHeight)
-                return "translate(${offsetX.value.toString(10)}px, ${offsetY.value.toString(10)}px) rotate(${rotation.value.toString(10)}deg) scale(${(quarterScale * scale.value).toString(10)})"
-            }
+            val sourceTransform = SourceTransformFunction(rotation, displayWidth, displayHeight, scale, offsetX, offsetY)
             // Keeps the scaled photo covering the crop frame.
-            fun clampOffsets() {
-                // At 90 or 270 degrees the photo's width and height swap on screen, so the limits
-                // use the opposite dimension.
-                val quarterTurn = numberEquals(Math.abs(rotation.value % 180), 90)
-                val scaleValue = quarterTurnCoverScale(rotation.value, displayWidth, displayHeight) * scale.value
-                val displayedWidth = (if (quarterTurn) displayHeight else displayWidth) * scaleValue
-                val displayedHeight = (if (quarterTurn) displayWidth else displayHeight) * scaleValue
-                // Half the overflow on each side is how far the image may move. For a combined
-                // factor of 2 without a quarter turn, displayedWidth is 696 and limitX is (696 -
-                // 348) / 2 = 174. A factor of 1 or less gives a limit of 0 and pins the image at
-                // center.
-                val limitX = Math.max(0, (displayedWidth - displayWidth) / 2)
-                val limitY = Math.max(0, (displayedHeight - displayHeight) / 2)
-                offsetX.value = Math.max(-limitX, Math.min(limitX, offsetX.value))
-                offsetY.value = Math.max(-limitY, Math.min(limitY, offsetY.value))
-            }
+            val clampOffsetsFn = SetupClampOffsets(rotation, displayWidth, displayHeight, scale, offsetX, offsetY)
+            fun clampOffsets() = clampOffsetsFn()
             // Records the touch center and, for two fingers, their distance.
-            fun trackTouches(event: UniTouchEvent) {
-                val twoTouches = 2
-                // A third or later finger is ignored; only the first two touches drive pan and
-                // pinch.
-                trackedTouchCount = Math.min(event.touches.length, twoTouches)
-                isTouchTracking.value = trackedTouchCount > 0
-                // Reset first, so a one-finger baseline never carries a stale distance into a
-                // later pinch.
-                touchStartDistance = 0
-                if (numberEquals(trackedTouchCount, 0)) {
-                    return
-                }
-                val first = event.touches[0]
-                touchStartX = first.pageX
-                touchStartY = first.pageY
-                if (!numberEquals(trackedTouchCount, twoTouches)) {
-                    return
-                }
-                val second = event.touches[1]
-                // With two fingers the pan reference is their midpoint, so moving both fingers
-                // during a pinch also pans.
-                touchStartX = (first.pageX + second.pageX) / 2
-                touchStartY = (first.pageY + second.pageY) / 2
-                val deltaX = first.pageX - second.pageX
-                val deltaY = first.pageY - second.pageY
-                touchStartDistance = Math.sqrt(deltaX * deltaX + deltaY * deltaY)
-            }
-            fun onCropTouchStart(event: UniTouchEvent) {
-                // Touches are ignored while exporting or when no photo path is set, so
-                // isTouchTracking stays false and later move events return at once.
-                if (isGenerating.value || cropPhotoPath.value.isEmpty()) {
-                    return
-                }
-                trackTouches(event)
-            }
-            fun onCropTouchMove(event: UniTouchEvent) {
-                if (isGenerating.value || !isTouchTracking.value) {
-                    return
-                }
-                val touchCount = Math.min(event.touches.length, 2)
-                // When a finger is added or lifted mid-gesture, the center point jumps. Taking new
-                // baselines without applying any delta avoids a sudden pan.
-                if (!numberEquals(touchCount, trackedTouchCount) || numberEquals(touchCount, 0)) {
-                    trackTouches(event)
-                    return
-                }
-                // Keeps the old baselines before trackTouches overwrites them, so the deltas below
-                // are measured per event rather than from the start of the gesture.
-                val previousX = touchStartX
-                val previousY = touchStartY
-                val previousDistance = touchStartDistance
-                trackTouches(event)
-                // Both distances must be positive to avoid dividing by zero, for example when two
-                // fingers touch the same point.
-                if (numberEquals(touchCount, 2) && previousDistance > 0 && touchStartDistance > 0) {
-                    val previousScale = scale.value
-                    // The new scale follows the change in finger distance. At scale 1, a spread
-                    // from 100 to 150 pixels gives 1.5, and any result above naturalQuarterScale
-                    // or below 1 is clamped.
-                    scale.value = Math.max(
-                        1,
-                        Math.min(
-                            naturalQuarterScale,
-                            previousScale * touchStartDistance / previousDistance
-                        )
-                    )
-                    // Uses the ratio after clamping, so offsets stay in step with the scale
-                    // actually applied. An offset of 20 at factor 1.5 becomes 30, which keeps the
-                    // same photo point under the same stage point.
-                    val scaleFactor = scale.value / previousScale
-                    offsetX.value = offsetX.value * scaleFactor
-                    offsetY.value = offsetY.value * scaleFactor
-                }
-                // Pans by the movement of the center, then clamps, since both the pinch and the
-                // pan can push the image past its limits.
-                offsetX.value = offsetX.value + (touchStartX - previousX)
-                offsetY.value = offsetY.value + (touchStartY - previousY)
-                clampOffsets()
-            }
-            fun onCropTouchEnd(event: UniTouchEvent) {
-                if (isGenerating.value) {
-                    return
-                }
-                // Takes new baselines from the fingers still down. Lifting one of two fingers
-                // continues as a one-finger pan, and lifting all of them turns tracking off.
-                trackTouches(event)
-            }
-            fun onCropTouchCancel() {
-                // Leaves the baselines untouched; the next touch start replaces them.
-                trackedTouchCount = 0
-                isTouchTracking.value = false
-            }
+            val trackTouchesFn = TrackTouchesFunction(trackedTouchCount, isTouchTracking, touchStartDistance, touchStartX, touchStartY)
+            fun trackTouches(event: UniTouchEvent) = trackTouchesFn(event)
+            val onCropTouchStartFn = SetupOnCropTouchStart(isGenerating, cropPhotoPath, ::trackTouches)
+            fun onCropTouchStart(event: UniTouchEvent) = onCropTouchStartFn(event)
+            val onCropTouchMoveFn = SetupOnCropTouchMove(isGenerating, isTouchTracking, trackedTouchCount, ::trackTouches, touchStartX, touchStartY, touchStartDistance, scale, naturalQuarterScale, offsetX, offsetY, ::clampOffsets)
+            fun onCropTouchMove(event: UniTouchEvent) = onCropTouchMoveFn(event)
+            val onCropTouchEndFn = SetupOnCropTouchEnd(isGenerating, ::trackTouches)
+            fun onCropTouchEnd(event: UniTouchEvent) = onCropTouchEndFn(event)
+            val onCropTouchCancelFn = SetupOnCropTouchCancel(trackedTouchCount, isTouchTracking)
+            fun onCropTouchCancel() = onCropTouchCancelFn()
             // Folds the rotation back into (-360, 360) once the rotate animation has finished.
-            fun scheduleNormalize() {
-                if (normalizeTimer != null) {
-                    clearTimeout(normalizeTimer!!)
-                    normalizeTimer = null
-                }
-                // Waits out the rotate transition, so the visible turn finishes before the value
-                // is folded.
-                normalizeTimer = setTimeout(fun() {
-                    normalizeTimer = null
-                    // Kotlin's remainder keeps the sign, so 360 folds to 0 and -450 to -90, which
-                    // leaves the result in (-360, 360).
-                    val normalizedRotation = rotation.value % 360
-                    // Already in range, so there is nothing to fold and transitions stay enabled.
-                    if (numberEquals(normalizedRotation, rotation.value)) {
-                        return
-                    }
-                    // Disables transitions first, so the equivalent angle appears as an instant
-                    // jump instead of a spin back.
-                    isNormalizing.value = true
-                    rotation.value = normalizedRotation
-                    setTimeout(fun() {
-                        isNormalizing.value = false
-                    }, rotationSettleDelay)
-                }
-                , rotationNormalizeDelay)
-            }
-            fun rotate(delta: Number) {
-                if (isGenerating.value) {
-                    return
-                }
-                // Ends any ongoing gesture, so stale touch baselines are not combined with the new
-                // orientation.
-                onCropTouchCancel()
-                // Rotation keeps adding up rather than wrapping. Turning right from 270 therefore
-                // animates to 360 instead of spinning back through 180 to 0.
-                rotation.value = rotation.value + delta
-                // A quarter turn changes which dimension is wide, so the current offsets may now
-                // exceed the new limits.
-                clampOffsets()
-                if (rotation.value >= 360 || rotation.value <= -360) {
-                    scheduleNormalize()
-                }
-            }
-            fun resetCrop() {
-                if (isGenerating.value || !canReset.value) {
-                    return
-                }
-                onCropTouchCancel()
-                scale.value = 1
-                offsetX.value = 0
-                offsetY.value = 0
-                // Rounds to the nearest full turn, so the reset animates the shorter way. From
-                // 270, 270 / 360 = 0.75 rounds to 1, the image turns forward to 360, and
-                // scheduleNormalize later folds that to 0.
-                rotation.value = Math.round(rotation.value / 360) * 360
-                scheduleNormalize()
-            }
-            fun cancel() {
-                if (isGenerating.value) {
-                    return
-                }
-                // Leaves the page without producing a photo; this is only allowed while no export
-                // is running.
-                navigateBack(null)
-            }
+            val scheduleNormalizeFn = SetupScheduleNormalize(normalizeTimer, rotationNormalizeDelay, rotation, isNormalizing, rotationSettleDelay)
+            fun scheduleNormalize() = scheduleNormalizeFn()
+            val rotate = SetupRotate(isGenerating, ::onCropTouchCancel, rotation, ::clampOffsets, ::scheduleNormalize)
+            val resetCropFn = SetupResetCrop(isGenerating, canReset, ::onCropTouchCancel, scale, offsetX, offsetY, rotation, ::scheduleNormalize)
+            fun resetCrop() = resetCropFn()
+            val cancelFn = SetupCancel(isGenerating)
+            fun cancel() = cancelFn()
             // Navigates back to the closest certificate page in the stack, or one page if none is found.
-            fun backToCertificate() {
-                var backSteps: Number = 1
-                val pages = getCurrentPages()
-                // Starts one below the current page, which is last in the stack.
-                var index: Number = pages.length - 2
-                while (index >= 0) {
-                    val route = pages[index].route
-                    if (route == "pages/actor/certificate" || route == "/pages/actor/certificate") {
-                        // This equals pages.length - 1 - index because backSteps is still 1 here.
-                        // With five pages and the certificate page at index 2, it gives 2 and
-                        // lands exactly on that page.
-                        backSteps = pages.length - backSteps - index
-                        break
-                    }
-                    --index
-                }
-                navigateBack(NavigateBackOptions(delta = backSteps))
-            }
-            fun confirmPhoto() {
-                if (isGenerating.value) {
-                    return
-                }
-                // Checks run in order: the photo path from the url option, the certificate fetched
-                // on load, then the template URL. Each failure only shows a toast and leaves the
-                // page usable.
-                if (cropPhotoPath.value.isEmpty()) {
-                    showFailure("照片信息缺失，请重新选择")
-                    return
-                }
-                val currentCertificate = certificate.value
-                if (currentCertificate == null) {
-                    showFailure("证书信息尚未加载，请稍后重试")
-                    return
-                }
-                val templateUrl = actorCertificateTemplateUrl
-                if (templateUrl.isEmpty()) {
-                    showFailure("证书底图未配置，请稍后重试")
-                    return
-                }
-                // Set before export so every touch, rotate, reset and cancel handler returns
-                // early. The confirm button also shows its busy label until a callback clears the
-                // flag.
-                isGenerating.value = true
-                onCropTouchCancel()
-                // Exports onto the crop canvas with the same rotation, scale, offsets and display
-                // size the preview uses, at cropFrameScale resolution. The resulting path then
-                // goes into the certificate template.
-                exportRotatedPhoto("crop-canvas", cropPhotoPath.value, rotation.value, displayWidth, displayHeight, cropFrameScale, scale.value, offsetX.value, offsetY.value, fun(photoPath: String) {
-                    // Uses the certificate and template URL captured before export, so later
-                    // changes to the refs do not affect this run.
-                    val __template_data = CertificateTemplateData(false, templateUrl, currentCertificate.name, currentCertificate.actorNumber, currentCertificate.issueDate, photoPath)
-                    // The first callback ignores its message argument. Only the success and error
-                    // callbacks end the busy state.
-                    generateAndApplyCertificate("certificate-canvas", __template_data, fun(message: String) {
-                    }
-                    , fun() {
-                        isGenerating.value = false
-                        markCertificateRendered(currentCertificate.id, false)
-                        showToast(ShowToastOptions(title = "已设为证书照", icon = "success"))
-                        backToCertificate()
-                    }
-                    , fun(error: String) {
-                        isGenerating.value = false
-                        showFailure(error)
-                    })
-                }
-                , fun(error: String) {
-                    // Export failures end here and never reach the certificate step. The busy flag
-                    // is cleared so the user can try again.
-                    isGenerating.value = false
-                    showFailure(error)
-                })
-            }
+            val backToCertificateFn = SetupBackToCertificate("pages/actor/certificate")
+            fun backToCertificate() = backToCertificateFn()
+            val confirmPhotoFn = SetupConfirmPhoto(isGenerating, cropPhotoPath, ::showFailure, certificate.let { it as Ref<ActorCertificate> }, ::onCropTouchCancel, "crop-canvas", rotation, displayWidth, displayHeight, cropFrameScale, scale, offsetX, offsetY, "certificate-canvas", ::backToCertificate)
+            fun confirmPhoto() = confirmPhotoFn()
             onLoad(fun(options: OnLoadOptions) {
                 // The photo path arrives URL-encoded in the url option. Without it the path stays
                 // empty and the page shows its load-failure placeholder.
@@ -374,9 +148,9 @@ open class GenPagesActorCertificateCrop : Page {
             )
             onUnload(fun() {
                 // Drops a pending fold so it does not fire after the page is gone.
-                if (normalizeTimer != null) {
-                    clearTimeout(normalizeTimer!!)
-                    normalizeTimer = null
+                if (normalizeTimer.element != null) {
+                    clearTimeout(normalizeTimer.element!!)
+                    normalizeTimer.element = null
                 }
             }
             )
@@ -451,6 +225,274 @@ open class GenPagesActorCertificateCrop : Page {
                     ))
                 ))
             }
+        }
+        fun `setup$lambda$17$gen_showFailure_fn`(message: String) {
+            // Used for every validation and generation error; shows the message text alone for
+            // 2.5 seconds.
+            showToast(ShowToastOptions(title = message, icon = "none", duration = 2500))
+        }
+        fun `setup$lambda$17$gen_sourceTransform_fn`(rotation: Ref<Number>, displayWidth: Number, displayHeight: Number, scale: Ref<Number>, offsetX: Ref<Number>, offsetY: Ref<Number>): String {
+            val quarterScale = quarterTurnCoverScale(rotation.value, displayWidth, displayHeight)
+            return "translate(${offsetX.value.toString(10)}px, ${offsetY.value.toString(10)}px) rotate(${rotation.value.toString(10)}deg) scale(${(quarterScale * scale.value).toString(10)})"
+        }
+        fun setupLambda17GenClampOffsetsFn(rotation: Ref<Number>, displayWidth: Number, displayHeight: Number, scale: Ref<Number>, offsetX: Ref<Number>, offsetY: Ref<Number>) {
+            // At 90 or 270 degrees the photo's width and height swap on screen, so the limits
+            // use the opposite dimension.
+            val quarterTurn = numberEquals(Math.abs(rotation.value % 180), 90)
+            val scaleValue = quarterTurnCoverScale(rotation.value, displayWidth, displayHeight) * scale.value
+            val displayedWidth = (if (quarterTurn) displayHeight else displayWidth) * scaleValue
+            val displayedHeight = (if (quarterTurn) displayWidth else displayHeight) * scaleValue
+            // Half the overflow on each side is how far the image may move. For a combined
+            // factor of 2 without a quarter turn, displayedWidth is 696 and limitX is (696 -
+            // 348) / 2 = 174. A factor of 1 or less gives a limit of 0 and pins the image at
+            // center.
+            val limitX = Math.max(0, (displayedWidth - displayWidth) / 2)
+            val limitY = Math.max(0, (displayedHeight - displayHeight) / 2)
+            offsetX.value = Math.max(-limitX, Math.min(limitX, offsetX.value))
+            offsetY.value = Math.max(-limitY, Math.min(limitY, offsetY.value))
+        }
+        fun `setup$lambda$17$gen_trackTouches_fn`(trackedTouchCount: ObjectRef<Number>, isTouchTracking: Ref<Boolean>, touchStartDistance: ObjectRef<Number>, touchStartX: ObjectRef<Number>, touchStartY: ObjectRef<Number>, event: UniTouchEvent) {
+            val twoTouches = 2
+            // A third or later finger is ignored; only the first two touches drive pan and
+            // pinch.
+            trackedTouchCount.element = Math.min(event.touches.length, twoTouches)
+            isTouchTracking.value = trackedTouchCount.element > 0
+            // Reset first, so a one-finger baseline never carries a stale distance into a
+            // later pinch.
+            touchStartDistance.element = 0
+            if (numberEquals(trackedTouchCount.element, 0)) {
+                return
+            }
+            val first = event.touches[0]
+            touchStartX.element = first.pageX
+            touchStartY.element = first.pageY
+            if (!numberEquals(trackedTouchCount.element, twoTouches)) {
+                return
+            }
+            val second = event.touches[1]
+            // With two fingers the pan reference is their midpoint, so moving both fingers
+            // during a pinch also pans.
+            touchStartX.element = (first.pageX + second.pageX) / 2
+            touchStartY.element = (first.pageY + second.pageY) / 2
+            val deltaX = first.pageX - second.pageX
+            val deltaY = first.pageY - second.pageY
+            touchStartDistance.element = Math.sqrt(deltaX * deltaX + deltaY * deltaY)
+        }
+        fun setupLambda17GenOnCropTouchStartFn(isGenerating: Ref<Boolean>, cropPhotoPath: Ref<String>, trackTouches: KFunction<Unit>, event: UniTouchEvent) {
+            val trackTouches = trackTouches as (UniTouchEvent) -> Unit
+            // Touches are ignored while exporting or when no photo path is set, so
+            // isTouchTracking stays false and later move events return at once.
+            if (isGenerating.value || cropPhotoPath.value.isEmpty()) {
+                return
+            }
+            trackTouches(event)
+        }
+        fun setupLambda17GenOnCropTouchMoveFn(isGenerating: Ref<Boolean>, isTouchTracking: Ref<Boolean>, trackedTouchCount: ObjectRef<Number>, trackTouches: KFunction<Unit>, touchStartX: ObjectRef<Number>, touchStartY: ObjectRef<Number>, touchStartDistance: ObjectRef<Number>, scale: Ref<Number>, naturalQuarterScale: Number, offsetX: Ref<Number>, offsetY: Ref<Number>, clampOffsets: KFunction<Unit>, event: UniTouchEvent) {
+            val trackTouches = trackTouches as (UniTouchEvent) -> Unit
+            val clampOffsets = clampOffsets as () -> Unit
+            if (isGenerating.value || !isTouchTracking.value) {
+                return
+            }
+            val touchCount = Math.min(event.touches.length, 2)
+            // When a finger is added or lifted mid-gesture, the center point jumps. Taking new
+            // baselines without applying any delta avoids a sudden pan.
+            if (!numberEquals(touchCount, trackedTouchCount.element) || numberEquals(touchCount, 0)) {
+                trackTouches(event)
+                return
+            }
+            // Keeps the old baselines before trackTouches overwrites them, so the deltas below
+            // are measured per event rather than from the start of the gesture.
+            val previousX = touchStartX.element
+            val previousY = touchStartY.element
+            val previousDistance = touchStartDistance.element
+            trackTouches(event)
+            // Both distances must be positive to avoid dividing by zero, for example when two
+            // fingers touch the same point.
+            if (numberEquals(touchCount, 2) && previousDistance > 0 && touchStartDistance.element > 0) {
+                val previousScale = scale.value
+                // The new scale follows the change in finger distance. At scale 1, a spread
+                // from 100 to 150 pixels gives 1.5, and any result above naturalQuarterScale
+                // or below 1 is clamped.
+                scale.value = Math.max(
+                    1,
+                    Math.min(
+                        naturalQuarterScale,
+                        previousScale * touchStartDistance.element / previousDistance
+                    )
+                )
+                // Uses the ratio after clamping, so offsets stay in step with the scale
+                // actually applied. An offset of 20 at factor 1.5 becomes 30, which keeps the
+                // same photo point under the same stage point.
+                val scaleFactor = scale.value / previousScale
+                offsetX.value = offsetX.value * scaleFactor
+                offsetY.value = offsetY.value * scaleFactor
+            }
+            // Pans by the movement of the center, then clamps, since both the pinch and the
+            // pan can push the image past its limits.
+            offsetX.value = offsetX.value + (touchStartX.element - previousX)
+            offsetY.value = offsetY.value + (touchStartY.element - previousY)
+            clampOffsets()
+        }
+        fun setupLambda17GenOnCropTouchEndFn(isGenerating: Ref<Boolean>, trackTouches: KFunction<Unit>, event: UniTouchEvent) {
+            val trackTouches = trackTouches as (UniTouchEvent) -> Unit
+            if (isGenerating.value) {
+                return
+            }
+            // Takes new baselines from the fingers still down. Lifting one of two fingers
+            // continues as a one-finger pan, and lifting all of them turns tracking off.
+            trackTouches(event)
+        }
+        fun setupLambda17GenOnCropTouchCancelFn(trackedTouchCount: ObjectRef<Number>, isTouchTracking: Ref<Boolean>) {
+            // Leaves the baselines untouched; the next touch start replaces them.
+            trackedTouchCount.element = 0
+            isTouchTracking.value = false
+        }
+        fun setupLambda17GenScheduleNormalizeFn(normalizeTimer: ObjectRef<Number>, rotationNormalizeDelay: Number, rotation: Ref<Number>, isNormalizing: Ref<Boolean>, rotationSettleDelay: Number) {
+            if (normalizeTimer.element != null) {
+                clearTimeout(normalizeTimer.element!!)
+                normalizeTimer.element = null
+            }
+            // Waits out the rotate transition, so the visible turn finishes before the value
+            // is folded.
+            normalizeTimer.element = setTimeout(fun() {
+                normalizeTimer.element = null
+                // Kotlin's remainder keeps the sign, so 360 folds to 0 and -450 to -90, which
+                // leaves the result in (-360, 360).
+                val normalizedRotation = rotation.value % 360
+                // Already in range, so there is nothing to fold and transitions stay enabled.
+                if (numberEquals(normalizedRotation, rotation.value)) {
+                    return
+                }
+                // Disables transitions first, so the equivalent angle appears as an instant
+                // jump instead of a spin back.
+                isNormalizing.value = true
+                rotation.value = normalizedRotation
+                setTimeout(fun() {
+                    isNormalizing.value = false
+                }, rotationSettleDelay)
+            }
+            , rotationNormalizeDelay)
+        }
+        fun setupLambda17GenRotateFn(isGenerating: Ref<Boolean>, onCropTouchCancel: KFunction<Unit>, rotation: Ref<Number>, clampOffsets: KFunction<Unit>, scheduleNormalize: KFunction<Unit>, delta: Number) {
+            val onCropTouchCancel = onCropTouchCancel as () -> Unit
+            val clampOffsets = clampOffsets as () -> Unit
+            val scheduleNormalize = scheduleNormalize as () -> Unit
+            if (isGenerating.value) {
+                return
+            }
+            // Ends any ongoing gesture, so stale touch baselines are not combined with the new
+            // orientation.
+            onCropTouchCancel()
+            // Rotation keeps adding up rather than wrapping. Turning right from 270 therefore
+            // animates to 360 instead of spinning back through 180 to 0.
+            rotation.value = rotation.value + delta
+            // A quarter turn changes which dimension is wide, so the current offsets may now
+            // exceed the new limits.
+            clampOffsets()
+            if (rotation.value >= 360 || rotation.value <= -360) {
+                scheduleNormalize()
+            }
+        }
+        fun setupLambda17GenResetCropFn(isGenerating: Ref<Boolean>, canReset: ComputedRef<Boolean>, onCropTouchCancel: KFunction<Unit>, scale: Ref<Number>, offsetX: Ref<Number>, offsetY: Ref<Number>, rotation: Ref<Number>, scheduleNormalize: KFunction<Unit>) {
+            val onCropTouchCancel = onCropTouchCancel as () -> Unit
+            val scheduleNormalize = scheduleNormalize as () -> Unit
+            if (isGenerating.value || !canReset.value) {
+                return
+            }
+            onCropTouchCancel()
+            scale.value = 1
+            offsetX.value = 0
+            offsetY.value = 0
+            // Rounds to the nearest full turn, so the reset animates the shorter way. From
+            // 270, 270 / 360 = 0.75 rounds to 1, the image turns forward to 360, and
+            // scheduleNormalize later folds that to 0.
+            rotation.value = Math.round(rotation.value / 360) * 360
+            scheduleNormalize()
+        }
+        fun setupLambda17GenCancelFn(isGenerating: Ref<Boolean>) {
+            if (isGenerating.value) {
+                return
+            }
+            // Leaves the page without producing a photo; this is only allowed while no export
+            // is running.
+            navigateBack(null)
+        }
+        fun setupLambda17GenBackToCertificateFn(certificateRoute: String) {
+            var backSteps: Number = 1
+            val pages = getCurrentPages()
+            // Starts one below the current page, which is last in the stack.
+            var index: Number = pages.length - 2
+            while (index >= 0) {
+                val route = pages[index].route
+                if (route == "pages/actor/certificate" || route == "/pages/actor/certificate") {
+                    // This equals pages.length - 1 - index because backSteps is still 1 here.
+                    // With five pages and the certificate page at index 2, it gives 2 and
+                    // lands exactly on that page.
+                    backSteps = pages.length - backSteps - index
+                    break
+                }
+                --index
+            }
+            navigateBack(NavigateBackOptions(delta = backSteps))
+        }
+        fun setupLambda17GenConfirmPhotoFn(isGenerating: Ref<Boolean>, cropPhotoPath: Ref<String>, showFailure: KFunction<Unit>, certificate: Ref<ActorCertificate>, onCropTouchCancel: KFunction<Unit>, cropCanvasId: String, rotation: Ref<Number>, displayWidth: Number, displayHeight: Number, cropFrameScale: Number, scale: Ref<Number>, offsetX: Ref<Number>, offsetY: Ref<Number>, certificateCanvasId: String, backToCertificate: KFunction<Unit>) {
+            val showFailure = showFailure as (String) -> Unit
+            val certificate = certificate as Ref<ActorCertificate?>
+            val onCropTouchCancel = onCropTouchCancel as () -> Unit
+            val backToCertificate = backToCertificate as () -> Unit
+            if (isGenerating.value) {
+                return
+            }
+            // Checks run in order: the photo path from the url option, the certificate fetched
+            // on load, then the template URL. Each failure only shows a toast and leaves the
+            // page usable.
+            if (cropPhotoPath.value.isEmpty()) {
+                showFailure("照片信息缺失，请重新选择")
+                return
+            }
+            val currentCertificate = certificate.value
+            if (currentCertificate == null) {
+                showFailure("证书信息尚未加载，请稍后重试")
+                return
+            }
+            val templateUrl = actorCertificateTemplateUrl
+            if (templateUrl.isEmpty()) {
+                showFailure("证书底图未配置，请稍后重试")
+                return
+            }
+            // Set before export so every touch, rotate, reset and cancel handler returns
+            // early. The confirm button also shows its busy label until a callback clears the
+            // flag.
+            isGenerating.value = true
+            onCropTouchCancel()
+            // Exports onto the crop canvas with the same rotation, scale, offsets and display
+            // size the preview uses, at cropFrameScale resolution. The resulting path then
+            // goes into the certificate template.
+            exportRotatedPhoto("crop-canvas", cropPhotoPath.value, rotation.value, displayWidth, displayHeight, cropFrameScale, scale.value, offsetX.value, offsetY.value, fun(photoPath: String) {
+                // Uses the certificate and template URL captured before export, so later
+                // changes to the refs do not affect this run.
+                val __template_data = CertificateTemplateData(false, templateUrl, currentCertificate.name, currentCertificate.actorNumber, currentCertificate.issueDate, photoPath)
+                // The first callback ignores its message argument. Only the success and error
+                // callbacks end the busy state.
+                generateAndApplyCertificate("certificate-canvas", __template_data, fun(message: String) {
+                }
+                , fun() {
+                    isGenerating.value = false
+                    markCertificateRendered(currentCertificate.id, false)
+                    showToast(ShowToastOptions(title = "已设为证书照", icon = "success"))
+                    backToCertificate()
+                }
+                , fun(error: String) {
+                    isGenerating.value = false
+                    showFailure(error)
+                })
+            }
+            , fun(error: String) {
+                // Export failures end here and never reach the certificate step. The busy flag
+                // is cleared so the user can try again.
+                isGenerating.value = false
+                showFailure(error)
+            })
         }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()

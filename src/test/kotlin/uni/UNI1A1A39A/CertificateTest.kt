@@ -6,6 +6,8 @@ import host.AppDriver
 import host.api.bool
 import host.api.str
 import io.dcloud.uniapp.UniHost
+import io.dcloud.uniapp.UniScreen
+import io.dcloud.uniapp.vue.entriesOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +26,12 @@ class CertificateTest {
     private fun signedIn(): AppDriver = app.launch().consent().loginAs("10001")
 
     private fun uploads() = app.api.lines.count { it.startsWith("certificate image") }
+
+    /** The crop page's photo: its src, or a property of its style. */
+    private fun crop(key: String): String {
+        val node = UniScreen.find(".crop-source")!!
+        return (if (key == "src") node.props["src"] else entriesOf(node.props["style"])[key]).toString()
+    }
 
     private fun row(type: String) = app.api.withState { s -> s.table("certificates").first { it.str("userId") == "10001" && it.str("type") == type } }
 
@@ -66,9 +74,19 @@ class CertificateTest {
         val before = row("actor").str("image")
         assertTrue(app.tap("数字演员认证书"))
         assertTrue(app.tap("替换图片"))
-        assertTrue(app.screen().contains("设为认证书图片"))
+        // Picks the last photo of the list instead of the preselected first one.
+        assertTrue(app.tap(".photo-card"))
         assertTrue(app.tap("设为认证书图片"))
-        assertTrue(app.screen().contains("确认"))
+        assertTrue(crop("src").endsWith("/photo-7001.png"))
+        // At a quarter turn the photo overflows sideways, so a drag pans it; reset undoes both.
+        assertTrue(app.tap(".rotate-right"))
+        assertTrue(app.drag("crop-stage", 40, 0))
+        assertTrue(crop("transform").startsWith("translate(40"))
+        assertTrue(crop("transform").contains("rotate(90deg)"))
+        assertTrue(app.tap(".reset-action"))
+        app.pass(400)
+        assertEquals("translate(0px, 0px) rotate(0deg) scale(1)", crop("transform"))
+        assertTrue(app.screen().contains("reset-action.toolbar-disabled"))
         assertTrue(app.tap("确认"))
         assertTrue(app.lines.contains("toast: 已设为证书照"))
         assertTrue(row("actor").str("image") != before)

@@ -9,6 +9,8 @@ import io.dcloud.uniapp.runtime.UniEvent
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniPage
 import io.dcloud.uniapp.runtime.UniPointerEvent
+import io.dcloud.uniapp.runtime.UniTouch
+import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.COMMENT
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
@@ -174,6 +176,17 @@ object UniScreen {
     fun swipe(field: String, index: Int): Boolean {
         val node = all().lastOrNull { it.tag == "swiper" && it.classes.split(" ").contains(field) } ?: return false
         return dispatch(node, "onChange", io.dcloud.uniapp.runtime.UniSwiperChangeEvent(index))
+    }
+
+    /** Drags one finger dx, dy across the node whose class names field: its touchstart, touchmove and touchend. */
+    fun drag(field: String, dx: Number, dy: Number): Boolean {
+        val node = all().lastOrNull { it.classes.split(" ").contains(field) } ?: return false
+        val start = UniTouch(0, 100, 100)
+        val moved = UniTouch(0, 100 + dx.toDouble(), 100 + dy.toDouble())
+        val handled = dispatch(node, "onTouchstart", UniTouchEvent("touchstart", io.dcloud.uts._uA(start), io.dcloud.uts._uA(start)))
+        dispatch(node, "onTouchmove", UniTouchEvent("touchmove", io.dcloud.uts._uA(moved), io.dcloud.uts._uA(moved)))
+        dispatch(node, "onTouchend", UniTouchEvent("touchend", io.dcloud.uts._uA<UniTouch>(), io.dcloud.uts._uA(moved)))
+        return handled
     }
 
     /** Types text into the input whose placeholder or class names field, as the keyboard would. */
