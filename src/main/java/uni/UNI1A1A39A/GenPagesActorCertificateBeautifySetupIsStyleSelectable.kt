@@ -3,6 +3,6 @@ package uni.UNI1A1A39A
 /**
  * Stateless predicate over a style; its answer comes wholly from gen_isStyleSelectable_fn.
  */
-internal object GenPagesActorCertificateBeautifySetupIsStyleSelectable : (value: CertificateStyle) -> Boolean {
+internal object GenPagesActorCertificateBeautifySetupIsStyleSelectable : (CertificateStyle) -> Boolean {
     override fun invoke(value: CertificateStyle): Boolean = GenPagesActorCertificateBeautify.gen_isStyleSelectable_fn(value)
 }

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Keeps the results Ref, not a snapshot, so every call works on the same array.
  */
-internal class GenPagesActorCertificateBeautifySetupRememberResult : (value: CertificateStyleResult) -> Unit {
+internal class GenPagesActorCertificateBeautifySetupRememberResult : (CertificateStyleResult) -> Unit {
     private val results: Ref<UTSArray<CertificateStyleResult>>
 
     constructor(results: Ref<UTSArray<CertificateStyleResult>>) {

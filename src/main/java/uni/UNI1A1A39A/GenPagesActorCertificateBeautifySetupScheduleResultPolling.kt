@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 /**
  * The work to repeat arrives per call; pollTimer is shared with any holder of the same ObjectRef.
  */
-internal class GenPagesActorCertificateBeautifySetupScheduleResultPolling : (value: () -> Unit) -> Unit {
+internal class GenPagesActorCertificateBeautifySetupScheduleResultPolling : (() -> Unit) -> Unit {
     private val pollTimer: ObjectRef<Number>
 
     constructor(pollTimer: ObjectRef<Number>) {

@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
  * Only the tapped style arrives per call; submitting and errorMessage are Refs, so the callee sees
  * their current values, not those at construction.
  */
-internal class GenPagesActorCertificateBeautifySetupSelectStyle : (value: CertificateStyle) -> Unit {
+internal class GenPagesActorCertificateBeautifySetupSelectStyle : (CertificateStyle) -> Unit {
     private val submitting: Ref<Boolean>
     private val isStyleSelectable: KFunction<Boolean>
     private val selectedStyleId: Ref<String>

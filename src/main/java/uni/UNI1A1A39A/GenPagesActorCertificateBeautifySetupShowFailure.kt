@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * Only the message varies; errorMessage is the same Ref on every call.
  */
-internal class GenPagesActorCertificateBeautifySetupShowFailure : (value: String) -> Unit {
+internal class GenPagesActorCertificateBeautifySetupShowFailure : (String) -> Unit {
     private val errorMessage: Ref<String>
 
     constructor(errorMessage: Ref<String>) {

@@ -95,15 +95,23 @@ class CertificateTest {
     }
 
     @Test
-    fun beautifyPollsToDoneThenCrops() {
-        signedIn().open("pages/actor/certificate-beautify?id=7001&url=x")
+    fun beautifyPollsToDoneThenCropsAndApplies() {
+        signedIn().open("pages/actor/certificate")
+        val before = row("actor").str("image")
+        assertTrue(app.tap("数字演员认证书"))
+        assertTrue(app.tap("替换图片"))
+        assertTrue(app.tap("AI美化"))
+        assertTrue(app.tap("同意并生成"))
         assertTrue(app.screen().contains("商务正装"))
         assertTrue(app.tap("开始生成"))
         assertTrue(app.screen().contains("生成中..."))
         app.pass(10000)
-        assertTrue(app.screen().contains("设为认证书图片"))
         assertTrue(app.tap("设为认证书图片"))
-        assertTrue(app.screen().contains("确认"))
+        assertTrue(crop("src").endsWith("/photo-" + app.api.withState { s -> s.table("certificateStyleJobs").last().str("photoAssetId") } + ".png"))
+        assertTrue(app.tap("确认"))
+        assertTrue(app.lines.contains("toast: 已设为证书照"))
+        assertTrue(row("actor").str("image") != before)
+        assertEquals("pages/actor/certificate", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
     }
 
     @Test
