@@ -1,6 +1,6 @@
 // API stand-in (not part of the app): the actor's own certificates. Tables: "certificates" {id, userId,
-// type: portrait | actor, certificateNumber, holderName, typeName, photo, image, shareImage, issueDate,
-// expiryDate, status, rendered}, "certificatePhotos" {id, userId, name, assetsTypeText}, "certificateStyles"
+// type: portrait | actor, certificateNumber, holderName, shareName, typeName, photo, image, shareImage, issueDate,
+// expiryDate, status: 1 valid | 0 revoked, rendered}, also the public records of PublicCertificateApi, "certificatePhotos" {id, userId, name, assetsTypeText}, "certificateStyles"
 // {id, name, prompt, fails?}, "certificateStyleJobs" (made at runtime); object "publicConfig". Whether the actor is
 // signed is the "actorProfiles" row (ProfileApi).
 // Images (templates, photos, uploaded certificate images) are PNGs made or kept here and served from

@@ -1,6 +1,6 @@
 // API stand-in (not part of the app): public certificates, as a shared certificate link shows them
-// without login. Table "publicCertificates" {id, number, userId, type: actor|portrait, name, shareName, title,
-// imageUrl, pdf, issueDate, status: valid|revoked, validUntil (yyyy-MM-dd, "" = no end)}.
+// without login. They are the rows of the actors' own table "certificates" (CertificateApi), found by
+// certificateNumber: status 1 is valid (0 revoked), expiryDate (yyyy-MM-dd, "" = no end) ends it.
 package host.api
 
 import java.time.LocalDate
@@ -10,8 +10,9 @@ object PublicCertificateApi {
         // A valid certificate by its number; a revoked, expired or unknown one is not found.
         api.route("GET", "/certificates/public/{number}") { call ->
             val c = find(call)
-            linkedMapOf("name" to c.str("name"), "shareName" to c.str("shareName"), "title" to c.str("title"), "number" to c.str("number"),
-                "imageUrl" to c.str("imageUrl"), "issueDate" to c.str("issueDate"), "isPortrait" to (c.str("type") == "portrait"))
+            linkedMapOf("name" to c.str("holderName"), "shareName" to c.str("shareName"), "title" to c.str("typeName"), "number" to c.str("certificateNumber"),
+                "imageUrl" to CertificateApi.fileUrl(call, c.str("shareImage").ifEmpty { c.str("image") }), "issueDate" to c.str("issueDate"),
+                "isPortrait" to (c.str("type") == "portrait"))
         }
         // The certificate as a one-page PDF.
         api.route("GET", "/certificates/public/{number}/pdf") { call ->
@@ -19,16 +20,16 @@ object PublicCertificateApi {
             if (c == null) {
                 ApiServer.Raw(404, "text/plain; charset=utf-8", "not found".toByteArray())
             } else {
-                ApiServer.Raw(200, "application/pdf", pdf(c.str("title") + " " + c.str("number")))
+                ApiServer.Raw(200, "application/pdf", pdf(c.str("typeName") + " " + c.str("certificateNumber")))
             }
         }
     }
 
     private fun find(call: ApiServer.Call): Map<String, Any?> {
         val number = call.param("number") ?: ""
-        val c = call.state.table("publicCertificates").firstOrNull { it.str("number") == number }
-        val until = c?.str("validUntil") ?: ""
-        if (c == null || c.str("status") != "valid" || (until.isNotEmpty() && LocalDate.parse(until).isBefore(LocalDate.now()))) {
+        val c = call.state.table("certificates").firstOrNull { it.str("certificateNumber") == number }
+        val until = c?.str("expiryDate") ?: ""
+        if (c == null || c.long("status") != 1L || (until.isNotEmpty() && LocalDate.parse(until).isBefore(LocalDate.now()))) {
             throw ApiServer.ApiError(404, "证书不存在或已失效")
         }
         return c

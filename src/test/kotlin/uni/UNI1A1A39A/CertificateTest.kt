@@ -47,7 +47,7 @@ class CertificateTest {
         assertTrue(app.tap("复制链接"))
         assertTrue(app.lines.contains("toast: 公开链接已复制"))
         val clip = (UniHost.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
-        assertTrue(clip.endsWith("/share/certificate?id=MPID-2026-000101"))
+        assertTrue(clip.endsWith("/share/certificate?id=MPID-2026-0001"))
 
         assertTrue(app.tap("微信好友"))
         assertTrue(app.lines.any { it.startsWith("share: weixin WXSceneSession ") })
@@ -59,11 +59,15 @@ class CertificateTest {
         app.back()
         app.open("pages/actor/certificate")
         assertEquals(2, uploads())
+        // The copied link opens the public page of that certificate.
+        app.open("pages/share/certificate?id=" + clip.substringAfter("?id="))
+        assertTrue(app.screen().contains("MPID-2026-0001") || app.screen().contains("image.certificate-image"))
+        assertFalse(app.screen().contains("这张名片暂不可见"))
     }
 
     @Test
     fun idRedirectsToSharedPage() {
-        signedIn().open("pages/actor/certificate?id=MPID-2026-000101")
+        signedIn().open("pages/actor/certificate?id=MPID-2026-0001")
         assertEquals("pages/share/certificate", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
         assertFalse(app.api.requests.any { it.contains("/certificates/mine") })
     }
