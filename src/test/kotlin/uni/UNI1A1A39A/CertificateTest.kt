@@ -6,6 +6,8 @@ import host.AppDriver
 import host.api.bool
 import host.api.str
 import io.dcloud.uniapp.UniHost
+import io.dcloud.uniapp.UniScreen
+import io.dcloud.uniapp.vue.entriesOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +27,12 @@ class CertificateTest {
 
     private fun uploads() = app.api.lines.count { it.startsWith("certificate image") }
 
+    /** The crop page's photo: its src, or a property of its style. */
+    private fun crop(key: String): String {
+        val node = UniScreen.find(".crop-source")!!
+        return (if (key == "src") node.props["src"] else entriesOf(node.props["style"])[key]).toString()
+    }
+
     private fun row(type: String) = app.api.withState { s -> s.table("certificates").first { it.str("userId") == "10001" && it.str("type") == type } }
 
     @Test
@@ -39,7 +47,7 @@ class CertificateTest {
         assertTrue(app.tap("复制链接"))
         assertTrue(app.lines.contains("toast: 公开链接已复制"))
         val clip = (UniHost.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
-        assertTrue(clip.endsWith("/share/certificate?id=MPID-2026-000101"))
+        assertTrue(clip.endsWith("/share/certificate?id=MPID-2026-0001"))
 
         assertTrue(app.tap("微信好友"))
         assertTrue(app.lines.any { it.startsWith("share: weixin WXSceneSession ") })
@@ -51,11 +59,15 @@ class CertificateTest {
         app.back()
         app.open("pages/actor/certificate")
         assertEquals(2, uploads())
+        // The copied link opens the public page of that certificate.
+        app.open("pages/share/certificate?id=" + clip.substringAfter("?id="))
+        assertTrue(app.screen().contains("MPID-2026-0001") || app.screen().contains("image.certificate-image"))
+        assertFalse(app.screen().contains("这张名片暂不可见"))
     }
 
     @Test
     fun idRedirectsToSharedPage() {
-        signedIn().open("pages/actor/certificate?id=MPID-2026-000101")
+        signedIn().open("pages/actor/certificate?id=MPID-2026-0001")
         assertEquals("pages/share/certificate", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
         assertFalse(app.api.requests.any { it.contains("/certificates/mine") })
     }
@@ -66,9 +78,19 @@ class CertificateTest {
         val before = row("actor").str("image")
         assertTrue(app.tap("数字演员认证书"))
         assertTrue(app.tap("替换图片"))
-        assertTrue(app.screen().contains("设为认证书图片"))
+        // Picks the last photo of the list instead of the preselected first one.
+        assertTrue(app.tap(".photo-card"))
         assertTrue(app.tap("设为认证书图片"))
-        assertTrue(app.screen().contains("确认"))
+        assertTrue(crop("src").endsWith("/photo-7001.png"))
+        // At a quarter turn the photo overflows sideways, so a drag pans it; reset undoes both.
+        assertTrue(app.tap(".rotate-right"))
+        assertTrue(app.drag("crop-stage", 40, 0))
+        assertTrue(crop("transform").startsWith("translate(40"))
+        assertTrue(crop("transform").contains("rotate(90deg)"))
+        assertTrue(app.tap(".reset-action"))
+        app.pass(400)
+        assertEquals("translate(0px, 0px) rotate(0deg) scale(1)", crop("transform"))
+        assertTrue(app.screen().contains("reset-action.toolbar-disabled"))
         assertTrue(app.tap("确认"))
         assertTrue(app.lines.contains("toast: 已设为证书照"))
         assertTrue(row("actor").str("image") != before)
@@ -77,15 +99,23 @@ class CertificateTest {
     }
 
     @Test
-    fun beautifyPollsToDoneThenCrops() {
-        signedIn().open("pages/actor/certificate-beautify?id=7001&url=x")
+    fun beautifyPollsToDoneThenCropsAndApplies() {
+        signedIn().open("pages/actor/certificate")
+        val before = row("actor").str("image")
+        assertTrue(app.tap("数字演员认证书"))
+        assertTrue(app.tap("替换图片"))
+        assertTrue(app.tap("AI美化"))
+        assertTrue(app.tap("同意并生成"))
         assertTrue(app.screen().contains("商务正装"))
         assertTrue(app.tap("开始生成"))
         assertTrue(app.screen().contains("生成中..."))
         app.pass(10000)
-        assertTrue(app.screen().contains("设为认证书图片"))
         assertTrue(app.tap("设为认证书图片"))
-        assertTrue(app.screen().contains("确认"))
+        assertTrue(crop("src").endsWith("/photo-" + app.api.withState { s -> s.table("certificateStyleJobs").last().str("photoAssetId") } + ".png"))
+        assertTrue(app.tap("确认"))
+        assertTrue(app.lines.contains("toast: 已设为证书照"))
+        assertTrue(row("actor").str("image") != before)
+        assertEquals("pages/actor/certificate", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
     }
 
     @Test
