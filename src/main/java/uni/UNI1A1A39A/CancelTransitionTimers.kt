@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 
 // Function reference to the local gen_cancelTransitionTimers_fn of setup
-internal class CancelTransitionTimers(private val transitionVersion: Ref.ObjectRef<Number>, private val openTimer: Ref.ObjectRef<Number>, private val closeTimer: Ref.ObjectRef<Number>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_cancelTransitionTimers_fn", "setup\$lambda\$20\$gen_cancelTransitionTimers_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), () -> Unit {
+internal class CancelTransitionTimers(private val transitionVersion: Ref.ObjectRef<Number>, private val openTimer: Ref.ObjectRef<Number>, private val closeTimer: Ref.ObjectRef<Number>) : () -> Unit {
 	/**
 	 * Takes no arguments, matching the arity 0 passed to the base class. All state comes from the
 	 * three captured cells.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Function reference to the local gen_clampIndex_fn of setup
-internal class ClampIndex(private val props: GenComponentsPortraitPreviewOverlay) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_clampIndex_fn", "setup\$lambda\$20\$gen_clampIndex_fn(Luni/UNI1A1A39A/GenComponentsPortraitPreviewOverlay;Ljava/lang/Number;)Ljava/lang/Number;", 0), (value: Number) -> Number {
+internal class ClampIndex(private val props: GenComponentsPortraitPreviewOverlay) : (Number) -> Number {
 	/**
 	 * Arity 1: the one Number argument is forwarded unchanged, together with the captured props.
 	 */

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.KFunction
 
 // Function reference to the local gen_closeOverlay_fn of setup
-internal class CloseOverlay(private val sheetVisible: Ref<Boolean>, private val closing: BooleanRef, private val cancelTransitionTimers: KFunction<Unit>, private val closeSourceMenu: KFunction<Unit>, private val closeReplaceConfirm: KFunction<Unit>, private val sheetOpen: Ref<Boolean>, private val transitionVersion: ObjectRef<Number>, private val closeTimer: ObjectRef<Number>, private val componentInstance: ComponentInternalInstance) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_closeOverlay_fn", "setup\$lambda\$20\$gen_closeOverlay_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/ComponentInternalInstance;)V", 0), () -> Unit {
+internal class CloseOverlay(private val sheetVisible: Ref<Boolean>, private val closing: BooleanRef, private val cancelTransitionTimers: KFunction<Unit>, private val closeSourceMenu: KFunction<Unit>, private val closeReplaceConfirm: KFunction<Unit>, private val sheetOpen: Ref<Boolean>, private val transitionVersion: ObjectRef<Number>, private val closeTimer: ObjectRef<Number>, private val componentInstance: ComponentInternalInstance) : () -> Unit {
 	/**
 	 * The nine captured values go in the parameter order of the descriptor string passed to the
 	 * base class. Any change here must keep that order.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Function reference to the local gen_closeReplaceConfirm_fn of setup
-internal class CloseReplaceConfirm(private val replaceConfirmVisible: Ref<Boolean>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_closeReplaceConfirm_fn", "setup\$lambda\$20\$gen_closeReplaceConfirm_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), () -> Unit {
+internal class CloseReplaceConfirm(private val replaceConfirmVisible: Ref<Boolean>) : () -> Unit {
 	/**
 	 * Only the visibility ref is captured. The call returns Unit, so the caller gets no result.
 	 */

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref.ObjectRef
 
 // Function reference to the local gen_closeSourceMenu_fn of setup
-internal class CloseSourceMenu(private val sourceMenuVisible: Ref<Boolean>, private val sourceSlot: ObjectRef<Number>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_closeSourceMenu_fn", "setup\$lambda\$20\$gen_closeSourceMenu_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), () -> Unit {
+internal class CloseSourceMenu(private val sourceMenuVisible: Ref<Boolean>, private val sourceSlot: ObjectRef<Number>) : () -> Unit {
 	/**
 	 * sourceSlot is passed as its ObjectRef cell, so a change to the stored slot outlives this
 	 * call.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.KFunction
 
 // Function reference to the local gen_confirmFrontReplace_fn of setup
-internal class ConfirmFrontReplace(private val replaceConfirmVisible: Ref<Boolean>, private val closeReplaceConfirm: KFunction<Unit>, private val props: GenComponentsPortraitPreviewOverlay, private val closing: BooleanRef, private val activeSlot: Ref<Number>, private val busy: ComputedRef<Boolean>, private val sourceSlot: ObjectRef<Number>, private val sourceMenuVisible: Ref<Boolean>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_confirmFrontReplace_fn", "setup\$lambda\$20\$gen_confirmFrontReplace_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Luni/UNI1A1A39A/GenComponentsPortraitPreviewOverlay;Lkotlin/jvm/internal/Ref\$BooleanRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;)V", 0), () -> Unit {
+internal class ConfirmFrontReplace(private val replaceConfirmVisible: Ref<Boolean>, private val closeReplaceConfirm: KFunction<Unit>, private val props: GenComponentsPortraitPreviewOverlay, private val closing: BooleanRef, private val activeSlot: Ref<Number>, private val busy: ComputedRef<Boolean>, private val sourceSlot: ObjectRef<Number>, private val sourceMenuVisible: Ref<Boolean>) : () -> Unit {
 	/**
 	 * busy is held as a ComputedRef rather than a value, so its state is read when the
 	 * confirmation runs, not when this reference was built.

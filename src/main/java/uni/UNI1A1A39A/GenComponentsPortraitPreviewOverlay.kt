@@ -3,8 +3,10 @@ package uni.UNI1A1A39A
 import io.dcloud.uniapp.extapi.getWindowInfo as uni_getWindowInfo
 import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.VueComponent
@@ -29,8 +31,11 @@ import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import io.dcloud.uts.Math
 import io.dcloud.uts.UTSArray
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction
 
-@Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
+@Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER", "NAME_SHADOWING")
 public open class GenComponentsPortraitPreviewOverlay : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
     }
@@ -47,21 +52,7 @@ public open class GenComponentsPortraitPreviewOverlay : VueComponent {
             fun emit(event: String, vararg args: Any?) {
                 __ins.emit(event, *args)
             }
-            // Pins an index into items. Negative values and an empty list give 0. With 3 items, 5
-            // becomes 2.
-            val clampIndex = fun(value: Number): Number {
-                if ((value < 0)) {
-                    return 0;
-                }
-                val max = (__props.items.length - 1);
-                if ((max < 0)) {
-                    return 0;
-                }
-                if ((value > max)) {
-                    return max;
-                }
-                return value;
-            }
+            val clampIndex = ClampIndex(__props);
             val isOpen = ref(false);
             val isOpening = ref(false);
             val topInset = ref<Number>(0);
@@ -71,14 +62,14 @@ public open class GenComponentsPortraitPreviewOverlay : VueComponent {
             val activeSlot = ref<Number>(0);
             val sourceMenuVisible = ref(false);
             val replaceConfirmVisible = ref(false);
-            var sourceMenuSlot: Number = 0;
-            var openTimer: Number? = null;
-            var closeTimer: Number? = null;
+            val sourceMenuSlot = ObjectRef<Number>().apply { element = 0 };
+            val openTimer = ObjectRef<Number>();
+            val closeTimer = ObjectRef<Number>();
             // Bumped on every transition so that stale timer callbacks can detect they are outdated.
-            var transitionToken: Number = 0;
-            var closing = false;
+            val transitionToken = ObjectRef<Number>().apply { element = 0 };
+            val closing = BooleanRef();
             val sourceActions = _uA<ActionMenuItem>(ActionMenuItem("local", "从本地选择文件", ""));
-            val setActiveIndex = fun(value: Number){
+            fun gen_setActiveIndex_fn(value: Number){
                 activeIndex.value = clampIndex(value);
                 // With no items the active slot is 0, which the action handlers treat as nothing
                 // selected.
@@ -88,7 +79,7 @@ public open class GenComponentsPortraitPreviewOverlay : VueComponent {
                     __props.items[activeIndex.value].slot;
                 });
             }
-            ;
+            val setActiveIndex = ::gen_setActiveIndex_fn;
             val activeItem = computed(fun(): PortraitPreviewItem? {
                 return __props.items.find(fun(item: PortraitPreviewItem): Boolean {
                     return numberEquals(item.slot, activeSlot.value);
@@ -166,143 +157,30 @@ public open class GenComponentsPortraitPreviewOverlay : VueComponent {
                 ;
             }
             );
-            val onSlideChange = fun(event: UniSwiperChangeEvent){
-                setActiveIndex(event.detail.current);
-            }
-            ;
-            val cancelTransitionTimers = fun(){
-                transitionToken = transitionToken + 1;
-                if (openTimer != null) {
-                    clearTimeout(openTimer!!);
-                    openTimer = null;
-                }
-                ;
-                if (closeTimer != null) {
-                    clearTimeout(closeTimer!!);
-                    closeTimer = null;
-                }
-                ;
-            }
-            ;
-            val closeSourceMenu = fun(){
-                sourceMenuVisible.value = false;
-                sourceMenuSlot = 0;
-            }
-            ;
-            val closeReplaceConfirm = fun(){
-                replaceConfirmVisible.value = false;
-            }
-            ;
-            fun finishClose(notify: Boolean = true){
-                // This is a no-op when already closed or mid-close, so a second close cannot
-                // schedule a second timer or emit "close" twice.
-                if (((!isOpen.value) || (closing))) {
-                    return;
-                }
-                ;
-                cancelTransitionTimers();
-                closing = true;
-                closeSourceMenu();
-                closeReplaceConfirm();
-                isOpening.value = false;
-                // Take the token after cancelTransitionTimers has bumped it. Any later open or
-                // close bumps it again, so this close callback then returns without hiding the
-                // overlay.
-                val token = transitionToken;
-                // Keep the overlay mounted until the fade-out transition has finished.
-                closeTimer = setTimeout(fun(){
-                    closeTimer = null;
-                    // A reopen during the fade-out changes the token, so this stale close leaves
-                    // the reopened overlay alone.
-                    if (!numberEquals(token, transitionToken)) {
-                        return;
-                    }
-                    ;
-                    isOpen.value = false;
-                    closing = false;
-                    if (notify) {
-                        emit("close");
-                    }
-                    ;
-                }
-                , 260);
-            }
-            val closeOverlay = fun(){
-                finishClose();
-            }
-            ;
-            val openOverlay = fun(){
-                cancelTransitionTimers();
-                closing = false;
-                closeSourceMenu();
-                closeReplaceConfirm();
-                val systemInfo = uni_getWindowInfo();
-                topInset.value = Math.max(0, systemInfo.safeAreaInsets.top);
-                bottomInset.value = Math.max(0, systemInfo.safeAreaInsets.bottom);
-                // Read window metrics on every open, because the photo size and button widths
-                // derive from them. 375 is only the value used before the first open.
-                windowWidth.value = systemInfo.windowWidth;
-                setActiveIndex(__props.startIndex);
-                isOpen.value = true;
-                // isOpening stays false for the first render, so the overlay mounts at opacity 0.
-                // Setting it later is what lets the transition to portrait-preview-open run.
-                isOpening.value = false;
-                val token = transitionToken;
-                // Apply the open class one frame later so the opacity transition runs.
-                openTimer = setTimeout(fun(){
-                    openTimer = null;
-                    // Skip the fade-in if the overlay was closed, hidden, or restarted within the
-                    // 16ms.
-                    if (((numberEquals(token, transitionToken)) && (isOpen.value) && (__props.visible))) {
-                        isOpening.value = true;
-                    }
-                    ;
-                }
-                , 16);
-            }
-            ;
-            val requestReplace = fun(){
-                // Only one of the source menu or the confirm dialog may be open, and nothing
-                // starts while closing or busy.
-                if (((((!__props.visible) || (closing)) || (activeBusy.value)) || (sourceMenuVisible.value)) || (replaceConfirmVisible.value)) {
-                    return;
-                }
-                ;
-                // Slot 1 has to pass through the confirm dialog before the source menu opens.
-                if (numberEquals(activeSlot.value, 1)) {
-                    replaceConfirmVisible.value = true;
-                    return;
-                }
-                ;
-                sourceMenuSlot = activeSlot.value;
-                sourceMenuVisible.value = true;
-            }
-            ;
-            val confirmFrontReplace = fun(){
-                if (!replaceConfirmVisible.value) {
-                    return;
-                }
-                ;
-                // The dialog is closed first whatever happens next. The state is then rechecked,
-                // because the slot, busy flag or visibility may have changed while it was open.
-                closeReplaceConfirm();
-                if ((((!__props.visible) || (closing)) || (!numberEquals(activeSlot.value, 1))) || (activeBusy.value)) {
-                    return;
-                }
-                ;
-                sourceMenuSlot = 1;
-                sourceMenuVisible.value = true;
-            }
-            ;
+            val onSlideChange = OnSlideChange(setActiveIndex);
+            val cancelTransitionTimersFn = CancelTransitionTimers(transitionToken, openTimer, closeTimer);
+            fun gen_cancelTransitionTimers_fn() = cancelTransitionTimersFn();
+            val cancelTransitionTimers = ::gen_cancelTransitionTimers_fn;
+            val closeSourceMenuFn = CloseSourceMenu(sourceMenuVisible, sourceMenuSlot);
+            fun gen_closeSourceMenu_fn() = closeSourceMenuFn();
+            val closeSourceMenu = ::gen_closeSourceMenu_fn;
+            val closeReplaceConfirmFn = CloseReplaceConfirm(replaceConfirmVisible);
+            fun gen_closeReplaceConfirm_fn() = closeReplaceConfirmFn();
+            val closeReplaceConfirm = ::gen_closeReplaceConfirm_fn;
+            fun finishClose(notify: Boolean = true) = finishCloseS(isOpen, closing, cancelTransitionTimers, closeSourceMenu, closeReplaceConfirm, isOpening, transitionToken, closeTimer, __ins, notify);
+            val closeOverlay = CloseOverlay(isOpen, closing, cancelTransitionTimers, closeSourceMenu, closeReplaceConfirm, isOpening, transitionToken, closeTimer, __ins);
+            val openOverlay = OpenOverlay(cancelTransitionTimers, closing, closeSourceMenu, closeReplaceConfirm, topInset, bottomInset, windowWidth, setActiveIndex, __props, isOpen, isOpening, transitionToken, openTimer);
+            val requestReplace = RequestReplace(__props, closing, activeBusy, sourceMenuVisible, replaceConfirmVisible, activeSlot, sourceMenuSlot);
+            val confirmFrontReplace = ConfirmFrontReplace(replaceConfirmVisible, closeReplaceConfirm, __props, closing, activeSlot, activeBusy, sourceMenuSlot, sourceMenuVisible);
             val selectSource = fun(item: String){
                 // Capture the slot before closeSourceMenu resets sourceMenuSlot to 0. Reading it
                 // afterwards would always give 0, and the guard below would drop every selection.
-                val slot = sourceMenuSlot;
+                val slot = sourceMenuSlot.element;
                 closeSourceMenu();
                 // Slot 0 means no slot was armed. The `?.busy != false` test also rejects a slot
                 // whose item has vanished from items, because null is not false. So "replace" is
                 // emitted only for an existing, idle item.
-                if (((((!__props.visible) || (closing)) || (numberEquals(slot, 0)))) || (__props.items.find(fun(value: PortraitPreviewItem): Boolean {
+                if (((((!__props.visible) || (closing.element)) || (numberEquals(slot, 0)))) || (__props.items.find(fun(value: PortraitPreviewItem): Boolean {
                     return numberEquals(value.slot, slot);
                 }
                 )?.busy != false)) {
@@ -315,28 +193,21 @@ public open class GenComponentsPortraitPreviewOverlay : VueComponent {
             val requestRetry = fun(){
                 // Retry and delete are gated on the item's own flags and are blocked during the
                 // close fade.
-                if (((!__props.visible) || (closing)) || (!canRetry.value)) {
+                if (((!__props.visible) || (closing.element)) || (!canRetry.value)) {
                     return;
                 }
                 ;
                 emit("retry", activeSlot.value);
             }
             ;
-            val requestDelete = fun(){
-                if (((!__props.visible) || (closing)) || (!canDelete.value)) {
-                    return;
-                }
-                ;
-                emit("delete", activeSlot.value);
-            }
-            ;
+            val requestDelete = RequestDelete(__props, closing, canDelete, activeSlot, __ins);
             watch({
                 __props.items;
             }
             , fun(next: UTSArray<PortraitPreviewItem>){
                 // Updates that arrive while hidden or closing are ignored. openOverlay re-derives
                 // the active item from startIndex anyway.
-                if (!__props.visible || closing) {
+                if (!__props.visible || closing.element) {
                     return;
                 }
                 ;
@@ -410,6 +281,157 @@ public open class GenComponentsPortraitPreviewOverlay : VueComponent {
             ;
         }
         ;
+        // Pins an index into items. Negative values and an empty list give 0. With 3 items, 5
+        // becomes 2.
+        fun setupLambda20GenClampIndexFn(__props: GenComponentsPortraitPreviewOverlay, value: Number): Number {
+            if ((value < 0)) {
+                return 0;
+            }
+            val max = (__props.items.length - 1);
+            if ((max < 0)) {
+                return 0;
+            }
+            if ((value > max)) {
+                return max;
+            }
+            return value;
+        }
+        fun setupLambda20GenOnSlideChangeFn(setActiveIndex: KFunction<Unit>, event: UniSwiperChangeEvent) {
+            val setActiveIndex = setActiveIndex as (Number) -> Unit;
+            setActiveIndex(event.detail.current);
+        }
+        fun setupLambda20GenCancelTransitionTimersFn(transitionToken: ObjectRef<Number>, openTimer: ObjectRef<Number>, closeTimer: ObjectRef<Number>) {
+            transitionToken.element = transitionToken.element + 1;
+            if (openTimer.element != null) {
+                clearTimeout(openTimer.element!!);
+                openTimer.element = null;
+            }
+            ;
+            if (closeTimer.element != null) {
+                clearTimeout(closeTimer.element!!);
+                closeTimer.element = null;
+            }
+            ;
+        }
+        fun setupLambda20GenCloseSourceMenuFn(sourceMenuVisible: Ref<Boolean>, sourceMenuSlot: ObjectRef<Number>) {
+            sourceMenuVisible.value = false;
+            sourceMenuSlot.element = 0;
+        }
+        fun setupLambda20GenCloseReplaceConfirmFn(replaceConfirmVisible: Ref<Boolean>) {
+            replaceConfirmVisible.value = false;
+        }
+        internal fun finishCloseS(isOpen: Ref<Boolean>, closing: BooleanRef, cancelTransitionTimers: KFunction<Unit>, closeSourceMenu: KFunction<Unit>, closeReplaceConfirm: KFunction<Unit>, isOpening: Ref<Boolean>, transitionToken: ObjectRef<Number>, closeTimer: ObjectRef<Number>, __ins: ComponentInternalInstance, notify: Boolean = true){
+            val cancelTransitionTimers = cancelTransitionTimers as () -> Unit;
+            val closeSourceMenu = closeSourceMenu as () -> Unit;
+            val closeReplaceConfirm = closeReplaceConfirm as () -> Unit;
+            // This is a no-op when already closed or mid-close, so a second close cannot
+            // schedule a second timer or emit "close" twice.
+            if (((!isOpen.value) || (closing.element))) {
+                return;
+            }
+            ;
+            cancelTransitionTimers();
+            closing.element = true;
+            closeSourceMenu();
+            closeReplaceConfirm();
+            isOpening.value = false;
+            // Take the token after cancelTransitionTimers has bumped it. Any later open or
+            // close bumps it again, so this close callback then returns without hiding the
+            // overlay.
+            val token = transitionToken.element;
+            // Keep the overlay mounted until the fade-out transition has finished.
+            closeTimer.element = setTimeout(fun(){
+                closeTimer.element = null;
+                // A reopen during the fade-out changes the token, so this stale close leaves
+                // the reopened overlay alone.
+                if (!numberEquals(token, transitionToken.element)) {
+                    return;
+                }
+                ;
+                isOpen.value = false;
+                closing.element = false;
+                if (notify) {
+                    __ins.emit("close");
+                }
+                ;
+            }
+            , 260);
+        }
+        fun setupLambda20GenCloseOverlayFn(isOpen: Ref<Boolean>, closing: BooleanRef, cancelTransitionTimers: KFunction<Unit>, closeSourceMenu: KFunction<Unit>, closeReplaceConfirm: KFunction<Unit>, isOpening: Ref<Boolean>, transitionToken: ObjectRef<Number>, closeTimer: ObjectRef<Number>, __ins: ComponentInternalInstance) {
+            finishCloseS(isOpen, closing, cancelTransitionTimers, closeSourceMenu, closeReplaceConfirm, isOpening, transitionToken, closeTimer, __ins);
+        }
+        fun setupLambda20GenOpenOverlayFn(cancelTransitionTimers: KFunction<Unit>, closing: BooleanRef, closeSourceMenu: KFunction<Unit>, closeReplaceConfirm: KFunction<Unit>, topInset: Ref<Number>, bottomInset: Ref<Number>, windowWidth: Ref<Number>, setActiveIndex: KFunction<Unit>, __props: GenComponentsPortraitPreviewOverlay, isOpen: Ref<Boolean>, isOpening: Ref<Boolean>, transitionToken: ObjectRef<Number>, openTimer: ObjectRef<Number>) {
+            val cancelTransitionTimers = cancelTransitionTimers as () -> Unit;
+            val closeSourceMenu = closeSourceMenu as () -> Unit;
+            val closeReplaceConfirm = closeReplaceConfirm as () -> Unit;
+            val setActiveIndex = setActiveIndex as (Number) -> Unit;
+            cancelTransitionTimers();
+            closing.element = false;
+            closeSourceMenu();
+            closeReplaceConfirm();
+            val systemInfo = uni_getWindowInfo();
+            topInset.value = Math.max(0, systemInfo.safeAreaInsets.top);
+            bottomInset.value = Math.max(0, systemInfo.safeAreaInsets.bottom);
+            // Read window metrics on every open, because the photo size and button widths
+            // derive from them. 375 is only the value used before the first open.
+            windowWidth.value = systemInfo.windowWidth;
+            setActiveIndex(__props.startIndex);
+            isOpen.value = true;
+            // isOpening stays false for the first render, so the overlay mounts at opacity 0.
+            // Setting it later is what lets the transition to portrait-preview-open run.
+            isOpening.value = false;
+            val token = transitionToken.element;
+            // Apply the open class one frame later so the opacity transition runs.
+            openTimer.element = setTimeout(fun(){
+                openTimer.element = null;
+                // Skip the fade-in if the overlay was closed, hidden, or restarted within the
+                // 16ms.
+                if (((numberEquals(token, transitionToken.element)) && (isOpen.value) && (__props.visible))) {
+                    isOpening.value = true;
+                }
+                ;
+            }
+            , 16);
+        }
+        fun setupLambda20GenRequestReplaceFn(__props: GenComponentsPortraitPreviewOverlay, closing: BooleanRef, activeBusy: ComputedRef<Boolean>, sourceMenuVisible: Ref<Boolean>, replaceConfirmVisible: Ref<Boolean>, activeSlot: Ref<Number>, sourceMenuSlot: ObjectRef<Number>) {
+            // Only one of the source menu or the confirm dialog may be open, and nothing
+            // starts while closing or busy.
+            if (((((!__props.visible) || (closing.element)) || (activeBusy.value)) || (sourceMenuVisible.value)) || (replaceConfirmVisible.value)) {
+                return;
+            }
+            ;
+            // Slot 1 has to pass through the confirm dialog before the source menu opens.
+            if (numberEquals(activeSlot.value, 1)) {
+                replaceConfirmVisible.value = true;
+                return;
+            }
+            ;
+            sourceMenuSlot.element = activeSlot.value;
+            sourceMenuVisible.value = true;
+        }
+        fun setupLambda20GenConfirmFrontReplaceFn(replaceConfirmVisible: Ref<Boolean>, closeReplaceConfirm: KFunction<Unit>, __props: GenComponentsPortraitPreviewOverlay, closing: BooleanRef, activeSlot: Ref<Number>, activeBusy: ComputedRef<Boolean>, sourceMenuSlot: ObjectRef<Number>, sourceMenuVisible: Ref<Boolean>) {
+            val closeReplaceConfirm = closeReplaceConfirm as () -> Unit;
+            if (!replaceConfirmVisible.value) {
+                return;
+            }
+            ;
+            // The dialog is closed first whatever happens next. The state is then rechecked,
+            // because the slot, busy flag or visibility may have changed while it was open.
+            closeReplaceConfirm();
+            if ((((!__props.visible) || (closing.element)) || (!numberEquals(activeSlot.value, 1))) || (activeBusy.value)) {
+                return;
+            }
+            ;
+            sourceMenuSlot.element = 1;
+            sourceMenuVisible.value = true;
+        }
+        fun setupLambda20GenRequestDeleteFn(__props: GenComponentsPortraitPreviewOverlay, closing: BooleanRef, canDelete: ComputedRef<Boolean>, activeSlot: Ref<Number>, __ins: ComponentInternalInstance) {
+            if (((!__props.visible) || (closing.element)) || (!canDelete.value)) {
+                return;
+            }
+            ;
+            __ins.emit("delete", activeSlot.value);
+        }
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy { _nCS(_uA(styles0)) }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {

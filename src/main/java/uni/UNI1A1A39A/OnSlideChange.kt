@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Function reference to the local gen_onSlideChange_fn of setup
-internal class OnSlideChange(private val setActiveIndex: KFunction<Unit>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_onSlideChange_fn", "setup\$lambda\$20\$gen_onSlideChange_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/runtime/UniSwiperChangeEvent;)V", 0), (event: UniSwiperChangeEvent) -> Unit {
+internal class OnSlideChange(private val setActiveIndex: KFunction<Unit>) : (UniSwiperChangeEvent) -> Unit {
 	/**
 	 * Arity 1 carries the swiper change event. setActiveIndex is passed as a KFunction so the
 	 * static function makes the call.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
 
 // Function reference to the local gen_requestReplace_fn of setup
-internal class RequestReplace(private val props: GenComponentsPortraitPreviewOverlay, private val closing: BooleanRef, private val busy: ComputedRef<Boolean>, private val sourceMenuVisible: Ref<Boolean>, private val replaceConfirmVisible: Ref<Boolean>, private val activeSlot: Ref<Number>, private val sourceSlot: ObjectRef<Number>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_requestReplace_fn", "setup\$lambda\$20\$gen_requestReplace_fn(Luni/UNI1A1A39A/GenComponentsPortraitPreviewOverlay;Lkotlin/jvm/internal/Ref\$BooleanRef;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), () -> Unit {
+internal class RequestReplace(private val props: GenComponentsPortraitPreviewOverlay, private val closing: BooleanRef, private val busy: ComputedRef<Boolean>, private val sourceMenuVisible: Ref<Boolean>, private val replaceConfirmVisible: Ref<Boolean>, private val activeSlot: Ref<Number>, private val sourceSlot: ObjectRef<Number>) : () -> Unit {
 	/**
 	 * The two visibility refs and the sourceSlot cell are passed by reference. Any change the
 	 * static function makes to them persists after it returns.
