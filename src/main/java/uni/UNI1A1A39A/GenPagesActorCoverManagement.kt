@@ -521,6 +521,8 @@ open class GenPagesActorCoverManagement : Page {
                     },
                     _cV(unref(GenComponentsUploadStandardImageDialogClass), _uM("visible" to unref(standardDialogVisible), "onClose" to fun() { standardDialogVisible.value = false },
                         "onUpload" to ::gen_openPortraitUpload_fn), null, 8, _uA("visible")),
+                    _cV(unref(GenComponentsUploadPortraitSheetClass), _uM("visible" to unref(portraitSheetVisible), "onClose" to fun() { portraitSheetVisible.value = false },
+                        "onSubmitted" to onPortraitSubmitted), null, 8, _uA("visible")),
                     if (unref(coverPreviewVisible)) {
                         _cV(unref(GenComponentsCoverPreviewOverlayClass), _uM("key" to 0, "items" to unref(coverPreviewItems), "start-index" to unref(coverPreviewIndex),
                             "busy" to (unref(settingCover) || unref(deletingCover)), "onClose" to closeCoverPreview, "onSetCover" to setPreviewCover, "onDelete" to deletePreviewCover),

@@ -1,6 +1,7 @@
 package uni.UNI1A1A39A
 
 import host.AppDriver
+import io.dcloud.uniapp.UniHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -8,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CoversTest {
@@ -46,11 +48,19 @@ class CoversTest {
     }
 
     @Test
-    fun withoutFrontPortraitTheUploadDialogOpensFirst() {
+    fun withoutFrontPortraitTheUploadDialogLeadsToThePortraitSheet() {
         app.loginAs("10003")
         app.open("pages/actor/cover-management")
         app.tap("AI生成封面")
         assertTrue(app.screen().contains("上传标准形象"))
         assertFalse(app.api.requests.any { it.startsWith("POST /actor/covers/generate") })
+        app.tap("立即上传")
+        UniHost.chooser.addLast(File.createTempFile("front", ".jpg").apply { writeBytes(ByteArray(2048)) }.absolutePath)
+        app.tap("上传正面图")
+        app.tap("提交图片")
+        app.pass(500)
+        assertFalse(app.screen().contains("上传肖像图"))
+        app.tap("AI生成封面")
+        assertTrue(app.api.requests.any { it.startsWith("POST /actor/covers/generate") })
     }
 }
