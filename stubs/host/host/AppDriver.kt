@@ -156,7 +156,10 @@ class AppDriver(private val out: (String) -> Unit = {}) : Closeable {
             "wait" -> pass(arg.toLong())
             "choose" -> UniHost.chooser.addLast(File(arg).absolutePath)
             // A permission the user has granted in the system settings, e.g. "grant CAMERA".
-            "grant" -> shadowOf(activity.application).grantPermissions("android.permission." + arg)
+            "grant" -> {
+                shadowOf(activity.application).grantPermissions("android.permission." + arg)
+                UTSAndroid.answerPending(activity)
+            }
             "setting" -> {
                 val (key, value) = arg.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 UniHost.settings[key] = value

@@ -36,7 +36,16 @@ object UTSAndroid {
         }
         val code = nextRequestCode++
         pending[code] = PendingRequest(permissions, success, fail)
+        UniHost.report("permission: asks " + permissions.joinToString(" "))
         activity.requestPermissions(permissions.toTypedArray(), code)
+    }
+
+    /** The host answers every request still waiting with what the system now holds (after a grant). */
+    fun answerPending(activity: Activity) {
+        for (code in pending.keys.toList()) {
+            val permissions = pending.getValue(code).permissions.toTypedArray()
+            onRequestPermissionsResult(code, permissions, IntArray(permissions.size) { activity.checkSelfPermission(permissions[it]) })
+        }
     }
 
     /**
