@@ -2,7 +2,6 @@ package uni.UNI1A1A39A
 
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.removeStorageSync
-import io.dcloud.uniapp.extapi.setClipboardData
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.OnLoadOptions
@@ -11,8 +10,10 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
 import io.dcloud.uts._uO
 import io.dcloud.uts.numberEquals
-import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uts.sdk.modules.DCloudUniShare.ShareFail
+import uts.sdk.modules.DCloudUniShare.ShareOptions
+import uts.sdk.modules.DCloudUniShare.share
 
 // The actor's profile, account and preference services: the account profile (cached per account
 // context, one request in flight per context), completion and onboarding flags, display settings,
@@ -214,8 +215,8 @@ fun canShareMcnInvite(profile: ActorAccountProfile?): Boolean {
 }
 
 /**
- * Shares the organisation's invite: the invite link (or code) is put on the clipboard for the user
- * to send.
+ * Shares the organisation's invite to WeChat: its invite link as a web page, or its invite code as
+ * text when it has no link.
  */
 fun shareMcnInvite(profile: ActorAccountProfile, complete: () -> Unit, fail: (String) -> Unit) {
     if (!canShareMcnInvite(profile)) {
@@ -223,11 +224,10 @@ fun shareMcnInvite(profile: ActorAccountProfile, complete: () -> Unit, fail: (St
         complete()
         return
     }
-    val text = if (profile.mcnRefUrl.length > 0) profile.mcnRefUrl else profile.mcnRefCode
-    setClipboardData(SetClipboardDataOptions(data = text, showToast = false, success = { _ ->
-        showToast(ShowToastOptions(title = "邀请链接已复制，快去分享给好友吧", icon = "none"))
+    val link = profile.mcnRefUrl
+    share(ShareOptions(type = if (link.length > 0) 0 else 1, title = mcnOrganizationName(profile), href = link, summary = if (link.length > 0) "" else profile.mcnRefCode, success = fun() {
         complete()
-    }, fail = { _ ->
+    }, fail = fun(_: ShareFail) {
         fail("分享失败，请稍后重试")
         complete()
     }))

@@ -171,9 +171,5 @@ class ProfilePagesTest {
         fetchActorAccountProfile({ admin = it }, {})
         app.settle()
         assertTrue(canShareMcnInvite(admin))
-        shareMcnInvite(admin!!, {}, {})
-        app.settle()
-        val clipboard = UniHost.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().contains("STAR2026"))
     }
 }

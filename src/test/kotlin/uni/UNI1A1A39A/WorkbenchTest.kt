@@ -65,9 +65,7 @@ class WorkbenchTest {
         app.tap("所属机构")
         assertTrue(app.screen().contains("专注影视演员经纪"))
         app.tap("分享邀请")
-        assertTrue(app.lines.contains("toast: 邀请链接已复制，快去分享给好友吧"))
-        val clipboard = io.dcloud.uniapp.UniHost.context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
-        assertEquals("https://app.example/mcn/invite?ref_code=STAR2026", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertTrue(app.lines.contains("share: weixin WXSceneSession https://app.example/mcn/invite?ref_code=STAR2026"))
     }
 
     @Test

@@ -1,5 +1,6 @@
-// Stand-in for the uni-app x runtime: sharing to WeChat is not rebuilt. share() only checks that the
-// image to share exists and reports "share: <provider> <scene> <file name>" through UniHost.report.
+// Stand-in for the uni-app x runtime: sharing to WeChat is not rebuilt. share() checks that an image to
+// share (type 2) exists and reports "share: <provider> <scene> <file name>" through UniHost.report; a
+// web page (type 0) or text (type 1) reports its href or summary.
 package uts.sdk.modules.DCloudUniShare
 
 import io.dcloud.uniapp.UniHost
@@ -12,15 +13,20 @@ open class ShareOptions(
     var scene: String = "WXSceneSession",
     var type: Number = 2,
     var imageUrl: String = "",
+    var title: String = "",
+    var href: String = "",
+    var summary: String = "",
     var success: (() -> Unit)? = null,
     var fail: ((ShareFail) -> Unit)? = null,
     var complete: (() -> Unit)? = null,
 )
 
 fun share(options: ShareOptions) {
-    UniHost.background({ FileSystemManager.resolve(options.imageUrl).isFile }) { r ->
+    val image = options.type.toInt() == 2
+    UniHost.background({ !image || FileSystemManager.resolve(options.imageUrl).isFile }) { r ->
         if (r.getOrNull() == true) {
-            UniHost.report("share: " + options.provider + " " + options.scene + " " + FileSystemManager.resolve(options.imageUrl).name)
+            val shared = if (image) FileSystemManager.resolve(options.imageUrl).name else if (options.type.toInt() == 0) options.href else options.summary
+            UniHost.report("share: " + options.provider + " " + options.scene + " " + shared)
             options.success?.invoke()
         } else {
             options.fail?.invoke(ShareFail(-1, "share:fail image not found"))
