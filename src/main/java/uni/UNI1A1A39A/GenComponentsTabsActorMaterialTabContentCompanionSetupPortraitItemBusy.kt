@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 /**
  * Depends only on portraitItem; the slot is passed through unchanged.
  */
-internal class GenComponentsTabsActorMaterialTabContentCompanionSetupPortraitItemBusy(private val portraitItem: KFunction<MaterialItem?>): (slot: Number) -> Boolean {
+internal class GenComponentsTabsActorMaterialTabContentCompanionSetupPortraitItemBusy(private val portraitItem: KFunction<MaterialItem?>): (Number) -> Boolean {
     override fun invoke(slot: Number): Boolean {
         return GenComponentsTabsActorMaterialTabContent.gen_portraitItemBusy_fn(portraitItem, slot)
     }

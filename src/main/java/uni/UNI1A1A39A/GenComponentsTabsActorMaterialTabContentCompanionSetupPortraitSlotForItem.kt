@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Keeps the slot-key Ref itself, so later changes to the keys affect results.
  */
-internal class GenComponentsTabsActorMaterialTabContentCompanionSetupPortraitSlotForItem(private val onboardingPortraitSlotKeys: Ref<UTSArray<String?>>): (item: MaterialItem) -> Number {
+internal class GenComponentsTabsActorMaterialTabContentCompanionSetupPortraitSlotForItem(private val onboardingPortraitSlotKeys: Ref<UTSArray<String?>>): (MaterialItem) -> Number {
     override fun invoke(item: MaterialItem): Number {
         return GenComponentsTabsActorMaterialTabContent.gen_portraitSlotForItem_fn(onboardingPortraitSlotKeys, item)
     }

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  * Arity 1 matches the single items argument. The captured ref and clearOnboardingPortraitSlot are
  * passed ahead of items on every call.
  */
-internal class SetupApplySubmittedPortraitsFn(private val materialData: Ref<MaterialData>, private val clearOnboardingPortraitSlot: KFunction<Unit>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_applySubmittedPortraits_fn", "setup\$lambda\$246\$gen_applySubmittedPortraits_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSArray;)V", 0), (UTSArray<MaterialItem>) -> Unit {
+internal class SetupApplySubmittedPortraitsFn(private val materialData: Ref<MaterialData>, private val clearOnboardingPortraitSlot: KFunction<Unit>) : (UTSArray<MaterialItem>) -> Unit {
     override fun invoke(items: UTSArray<MaterialItem>) {
         GenComponentsTabsActorMaterialTabContent.setupLambda246GenApplySubmittedPortraitsFn(materialData, clearOnboardingPortraitSlot, items)
     }

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  * Binds managing and itemAuditing once, then forwards them with each MaterialItem and returns the
  * Boolean result unchanged.
  */
-internal class SetupAudioAuditingFn(private val managing: Ref<Boolean>, private val itemAuditing: KFunction<Boolean>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_audioAuditing_fn", "setup\$lambda\$246\$gen_audioAuditing_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Luni/UNI1A1A39A/MaterialItem;)Z", 0), (MaterialItem) -> Boolean {
+internal class SetupAudioAuditingFn(private val managing: Ref<Boolean>, private val itemAuditing: KFunction<Boolean>) : (MaterialItem) -> Boolean {
     override fun invoke(item: MaterialItem): Boolean {
         return GenComponentsTabsActorMaterialTabContent.setupLambda246GenAudioAuditingFn(managing, itemAuditing, item)
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Holds the computed ref itself rather than a snapshot, so each call can read the current percent.
  */
-internal class SetupAudioBarPercentFn(private val audioProgressPercent: ComputedRef<Number>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_audioBarPercent_fn", "setup\$lambda\$246\$gen_audioBarPercent_fn(Lio/dcloud/uniapp/vue/ComputedRef;Luni/UNI1A1A39A/MaterialItem;)Ljava/lang/Number;", 0), (MaterialItem) -> Number {
+internal class SetupAudioBarPercentFn(private val audioProgressPercent: ComputedRef<Number>) : (MaterialItem) -> Number {
     override fun invoke(item: MaterialItem): Number {
         return GenComponentsTabsActorMaterialTabContent.setupLambda246GenAudioBarPercentFn(audioProgressPercent, item)
     }

@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  * Only audioDuration is captured, and it is forwarded with each item, so no other component state
  * is reachable here.
  */
-internal class SetupAudioSubtitleFn(private val audioDuration: KFunction<String>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_audioSubtitle_fn", "setup\$lambda\$246\$gen_audioSubtitle_fn(Lkotlin/reflect/KFunction;Luni/UNI1A1A39A/MaterialItem;)Ljava/lang/String;", 0), (MaterialItem) -> String {
+internal class SetupAudioSubtitleFn(private val audioDuration: KFunction<String>) : (MaterialItem) -> String {
     override fun invoke(item: MaterialItem): String {
         return GenComponentsTabsActorMaterialTabContent.setupLambda246GenAudioSubtitleFn(audioDuration, item)
     }

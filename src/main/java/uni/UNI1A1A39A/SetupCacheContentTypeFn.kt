@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics
  * Each call forwards type together with the same cachedContentTypes ref captured here, so all
  * calls work on one shared list.
  */
-internal class SetupCacheContentTypeFn(private val cachedContentTypes: Ref<UTSArray<Number>>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_cacheContentType_fn", "setup\$lambda\$246\$gen_cacheContentType_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)V", 0), (Number) -> Unit {
+internal class SetupCacheContentTypeFn(private val cachedContentTypes: Ref<UTSArray<Number>>) : (Number) -> Unit {
     override fun invoke(type: Number) {
         GenComponentsTabsActorMaterialTabContent.setupLambda246GenCacheContentTypeFn(cachedContentTypes, type)
     }

@@ -23,13 +23,7 @@ internal class StartAiPollingAdapter(
     private val isMaterialSessionCurrent: KFunction<Boolean>,
     private val aiRecords: io.dcloud.uniapp.vue.Ref<UTSArray<AuditionRecord>>,
     private val showFailure: KFunction<Unit>
-) : FunctionReferenceImpl(
-    0,
-    Intrinsics.Kotlin::class.java,
-    "gen_startAiPolling_fn",
-    "setup\$lambda\$246\$gen_startAiPolling_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/jvm/internal/Ref\$BooleanRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
-    0
-), () -> Unit {
+) : () -> Unit {
     /**
      * Arity 0 matches this empty parameter list, so every input comes from the fourteen captured
      * values, read through their boxes and refs each time it runs.

@@ -8,13 +8,7 @@ import kotlin.jvm.internal.Ref
 internal class StartLoadingSpinAdapter(
     private val loadingSpinTimer: Ref.ObjectRef<Number>,
     private val loadingRotation: io.dcloud.uniapp.vue.Ref<Number>
-) : FunctionReferenceImpl(
-    0,
-    Intrinsics.Kotlin::class.java,
-    "gen_startLoadingSpin_fn",
-    "setup\$lambda\$246\$gen_startLoadingSpin_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;)V",
-    0
-), () -> Unit {
+) : () -> Unit {
     override fun invoke() {
         // Both values are held by reference, so a timer written into loadingSpinTimer here is the
         // one StopLoadingSpinAdapter sees when built over the same box.

@@ -16,13 +16,7 @@ internal class StartPendingUploadAdapter(
     private val syncUploadingState: KFunction<Unit>,
     private val fromOnboarding: Ref<Boolean>,
     private val queueBatchSubmission: KFunction<Unit>
-) : FunctionReferenceImpl(
-    1,
-    Intrinsics.Kotlin::class.java,
-    "gen_startPendingUpload_fn",
-    "setup\$lambda\$246\$gen_startPendingUpload_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Luni/UNI1A1A39A/MaterialItem;)V",
-    0
-), (_item: MaterialItem) -> Unit {
+) : (MaterialItem) -> Unit {
     /**
      * Arity 1 counts only this call argument. The eight captured values are fixed when the adapter
      * is built and reused for every item.

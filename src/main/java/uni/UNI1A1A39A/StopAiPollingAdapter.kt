@@ -7,13 +7,7 @@ import kotlin.jvm.internal.Ref
 /** 对 setup 内局部函数 gen_stopAiPolling_fn 的函数引用，持有其捕获的状态。 */
 internal class StopAiPollingAdapter(
     private val aiPollTimer: Ref.ObjectRef<Number>
-) : FunctionReferenceImpl(
-    0,
-    Intrinsics.Kotlin::class.java,
-    "gen_stopAiPolling_fn",
-    "setup\$lambda\$246\$gen_stopAiPolling_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
-    0
-), () -> Unit {
+) : () -> Unit {
     override fun invoke() {
         // Give this the same ObjectRef instance as StartAiPollingAdapter so both act on one shared
         // timer value.

@@ -10,13 +10,7 @@ internal class StopAudioAdapter(
     private val audioContext: Ref.ObjectRef<InnerAudioContext>,
     private val audioPlayingKey: io.dcloud.uniapp.vue.Ref<String>,
     private val audioProgress: io.dcloud.uniapp.vue.Ref<Number>
-) : FunctionReferenceImpl(
-    0,
-    Intrinsics.Kotlin::class.java,
-    "gen_stopAudio_fn",
-    "setup\$lambda\$246\$gen_stopAudio_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
-    0
-), () -> Unit {
+) : () -> Unit {
     override fun invoke() {
         // audioContext is a mutable box, so a context stored by the callee is seen by every holder
         // of this ObjectRef. The two Vue refs are shared the same way.

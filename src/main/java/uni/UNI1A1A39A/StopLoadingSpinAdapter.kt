@@ -8,13 +8,7 @@ import kotlin.jvm.internal.Ref
 internal class StopLoadingSpinAdapter(
     private val loadingSpinTimer: Ref.ObjectRef<Number>,
     private val loadingRotation: io.dcloud.uniapp.vue.Ref<Number>
-) : FunctionReferenceImpl(
-    0,
-    Intrinsics.Kotlin::class.java,
-    "gen_stopLoadingSpin_fn",
-    "setup\$lambda\$246\$gen_stopLoadingSpin_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;)V",
-    0
-), () -> Unit {
+) : () -> Unit {
     override fun invoke() {
         // Pass the same loadingSpinTimer box and loadingRotation ref that StartLoadingSpinAdapter
         // got, so stopping acts on the timer value that start wrote.

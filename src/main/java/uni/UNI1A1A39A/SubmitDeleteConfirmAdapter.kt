@@ -23,13 +23,7 @@ internal class SubmitDeleteConfirmAdapter(
     private val pendingItems: Ref<UTSArray<MaterialItem>>,
     private val managing: Ref<Boolean>,
     private val selectedKeys: Ref<UTSArray<String>>
-) : FunctionReferenceImpl(
-    0,
-    Intrinsics.Kotlin::class.java,
-    "gen_submitDeleteConfirm_fn",
-    "setup\$lambda\$246\$gen_submitDeleteConfirm_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
-    0
-), () -> Unit {
+) : () -> Unit {
     /**
      * Arity 0 means the call takes no input. deleteConfirmOperation, deleteConfirmRecord,
      * deleteConfirmItem and deleteConfirmItems are read through their refs at call time, not fixed

@@ -18,16 +18,10 @@ internal class SubmitPendingMaterialsAdapter(
     private val deleteReplacedSourceItems: KFunction<Unit>,
     private val remoteItems: ComputedRef<UTSArray<MaterialItem>>,
     private val pendingItems: Ref<UTSArray<MaterialItem>>
-) : FunctionReferenceImpl(
-    3,
-    Intrinsics.Kotlin::class.java,
-    "gen_submitPendingMaterials_fn",
-    "setup\$lambda\$246\$gen_submitPendingMaterials_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSArray;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;)V",
-    0
-), (
-        items: UTSArray<MaterialItem>,
-        onSuccess: () -> Unit,
-        onFailure: (message: String) -> Unit
+) : (
+        UTSArray<MaterialItem>,
+        () -> Unit,
+        (String) -> Unit
     ) -> Unit {
     /**
      * Arity 3 counts items, onSuccess and onFailure. The descriptor lists the nine captured values

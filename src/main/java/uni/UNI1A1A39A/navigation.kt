@@ -31,9 +31,19 @@ fun consumeMainTabTarget(): String? {
     return tab
 }
 
+// The panel the material tab shows next ("ai"), written by openMaterialAiTab and read once by the tab.
+private var pendingMaterialPanel: String? = null
+
 /** The material tab, opened on its AI section. */
 fun openMaterialAiTab() {
+    pendingMaterialPanel = "ai"
     openMainTab("material")
+}
+
+fun consumeMaterialPanelTarget(): String? {
+    val panel = pendingMaterialPanel
+    pendingMaterialPanel = null
+    return panel
 }
 
 /**

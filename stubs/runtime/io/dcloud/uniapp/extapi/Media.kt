@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x runtime: image choosing and album saving (files from the host's chooser queue), the
+// Stand-in for the uni-app x runtime: image, video and file choosing and album saving (files from the host's chooser queue), the
 // video / audio / web-view contexts, the file system manager and the document viewer.
 package io.dcloud.uniapp.extapi
 
@@ -11,6 +11,11 @@ import uts.sdk.modules.DCloudUniFileSystemManager.FileSystemManager
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
 import uts.sdk.modules.DCloudUniMedia.ChooseImageTempFile
+import uts.sdk.modules.DCloudUniMedia.ChooseFileOptions
+import uts.sdk.modules.DCloudUniMedia.ChooseFileSuccess
+import uts.sdk.modules.DCloudUniMedia.ChooseFileTempFile
+import uts.sdk.modules.DCloudUniMedia.ChooseVideoOptions
+import uts.sdk.modules.DCloudUniMedia.ChooseVideoSuccess
 import uts.sdk.modules.DCloudUniMedia.IMediaError
 import uts.sdk.modules.DCloudUniMedia.SaveImageToPhotosAlbumOptions
 import uts.sdk.modules.DCloudUniMedia.SaveImageToPhotosAlbumSuccess
@@ -32,6 +37,39 @@ fun chooseImage(options: ChooseImageOptions) {
         r.fold({ files ->
             options.success?.invoke(ChooseImageSuccess(_uA(*paths.toTypedArray()), _uA(*files.toTypedArray())))
         }, { options.fail?.invoke(IMediaError("chooseImage:fail " + it.message, 1101010)) })
+    }
+}
+
+/** Takes the next path from UniHost.chooser; an empty queue fails with "chooseVideo:fail cancel". */
+fun chooseVideo(options: ChooseVideoOptions) {
+    val path = UniHost.chooser.removeFirstOrNull()
+    if (path == null) {
+        UniHost.post { options.fail?.invoke(IMediaError("chooseVideo:fail cancel", 1101001)) }
+        return
+    }
+    UniHost.background({ File(path.removePrefix("file://")).length() }) { r ->
+        r.fold({ size -> options.success?.invoke(ChooseVideoSuccess(path, 0, size)) },
+            { options.fail?.invoke(IMediaError("chooseVideo:fail " + it.message, 1101010)) })
+    }
+}
+
+/**
+ * Takes up to count paths from UniHost.chooser whose extension is in options.extension (when given; others stay
+ * queued); none fails with "chooseFile:fail cancel".
+ */
+fun chooseFile(options: ChooseFileOptions) {
+    val count = (options.count ?: 100).toInt().coerceAtLeast(1)
+    val extensions = options.extension?.toList()?.map { it.removePrefix(".").lowercase() }
+    val paths = UniHost.chooser.filter { extensions == null || it.substringAfterLast('.').lowercase() in extensions }.take(count)
+    paths.forEach { UniHost.chooser.remove(it) }
+    if (paths.isEmpty()) {
+        UniHost.post { options.fail?.invoke(IMediaError("chooseFile:fail cancel", 1101001)) }
+        return
+    }
+    UniHost.background({ paths.map { ChooseFileTempFile(it, File(it.removePrefix("file://")).length()) } }) { r ->
+        r.fold({ files ->
+            options.success?.invoke(ChooseFileSuccess(_uA(*paths.toTypedArray()), _uA(*files.toTypedArray())))
+        }, { options.fail?.invoke(IMediaError("chooseFile:fail " + it.message, 1101010)) })
     }
 }
 

@@ -31,3 +31,33 @@ open class SaveVideoToPhotosAlbumOptions(
     var success: ((SaveVideoToPhotosAlbumSuccess) -> Unit)? = null,
     var fail: ((IMediaError) -> Unit)? = null,
 )
+
+open class ChooseVideoSuccess(
+    var tempFilePath: String,
+    var duration: Number = 0,
+    var size: Number = 0,
+    var height: Number = 0,
+    var width: Number = 0,
+    var errMsg: String = "chooseVideo:ok",
+)
+open class ChooseVideoOptions(
+    var sourceType: UTSArray<String>? = null,
+    var compressed: Boolean? = true,
+    var maxDuration: Number? = 60,
+    var success: ((ChooseVideoSuccess) -> Unit)? = null,
+    var fail: ((IMediaError) -> Unit)? = null,
+)
+
+open class ChooseFileTempFile(var path: String, var size: Number, var name: String = path.substringAfterLast('/'))
+open class ChooseFileSuccess(
+    var tempFilePaths: UTSArray<String>,
+    var tempFiles: UTSArray<ChooseFileTempFile>,
+    var errMsg: String = "chooseFile:ok",
+)
+open class ChooseFileOptions(
+    var count: Number? = 100,
+    var type: String? = "all",
+    var extension: UTSArray<String>? = null,
+    var success: ((ChooseFileSuccess) -> Unit)? = null,
+    var fail: ((IMediaError) -> Unit)? = null,
+)
