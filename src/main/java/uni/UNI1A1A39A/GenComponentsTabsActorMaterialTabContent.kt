@@ -361,7 +361,7 @@ open class GenComponentsTabsActorMaterialTabContent(__ins: ComponentInternalInst
             return item != null && item.uploading
         }
         fun gen_openChangeShowcase_fn(group: AuditionGroup) {
-            uni_navigateTo(NavigateToOptions(url = "/pages/actor/change-showcase?styleId=" + encodeURIComponent(group.key) + "&recordId=" + encodeURIComponent(group.selected.id) + "&styleName=" + encodeURIComponent(group.name)))
+            uni_navigateTo(NavigateToOptions(url = "/pages/actor/change-showcase?styleId=" + encodeURIComponent(group.key) + "&styleName=" + encodeURIComponent(group.name)))
         }
         fun gen_openDeleteConfirm_fn(deleteConfirmVisible: Ref<Boolean>, deleteConfirmLoading: Ref<Boolean>, deleteConfirmOperation: Ref<String>, deleteConfirmTitle: Ref<String>, deleteConfirmMessage: Ref<String>, operation: String, title: String, message: String): Boolean {
             if (deleteConfirmVisible.value || deleteConfirmLoading.value) {
@@ -1819,9 +1819,7 @@ open class GenComponentsTabsActorMaterialTabContent(__ins: ComponentInternalInst
                 refreshMaterialSession()
             })
             watch(fun(): Number { return __props.aiRecordRefreshKey }, fun(_: Number) {
-                if (aiLoaded.value || activePanel.value == "ai") {
-                    refreshContentType(AI_CONTENT_TYPE)
-                }
+                refreshContentType(AI_CONTENT_TYPE)
             })
             watch(fun(): Boolean { return aiPollingNeeded.value }, fun(needed: Boolean) {
                 if (needed) {

@@ -22,6 +22,9 @@ class MaterialTest {
     fun start() {
         app.launch().consent()
         app.loginAs("10001")
+        // The shell opens anew after a login, as the login page's openMainTab does.
+        openMainTab("market")
+        app.settle()
     }
 
     @After
@@ -36,39 +39,52 @@ class MaterialTest {
         return f.absolutePath
     }
 
+    /** The shell's 素材库 tab. */
+    private fun materialTab() {
+        app.tap("素材库")
+    }
+
+    private fun material(id: String) = app.api.withState { s -> s.table("materials").firstOrNull { it.str("id") == id } }
+
     @Test
-    fun photoUploadsWithProgressAndIsSubmittedForAudit() {
-        app.open("pages/actor/material")
+    fun photosUploadWithRetryAndGoForAuditAsOneBatch() {
+        materialTab()
+        val token = app.api.withState { s -> s.sessions.entries.first { it.value == "10001" }.key }
+        app.api.withState { s -> s.sessions.remove(token) }
         UniHost.chooser.addLast(file(".jpg", 2048))
+        UniHost.chooser.addLast(file(".png", 4096))
         app.tap("添加")
-        assertTrue(app.screen().contains("待提交"))
-        app.tap("提交审核")
+        assertTrue(app.screen().contains("上传失败，点击重试"))
+        app.api.withState { s -> s.sessions[token] = "10001" }
+        app.tap("上传失败，点击重试")
+        assertTrue(app.screen().contains("上传失败，点击重试"))
+        app.tap("上传失败，点击重试")
         val submitted = app.api.withState { s -> s.table("materials").filter { it.str("userId") == "10001" && it["submitted"] == true && it.str("verifyStatus") == "2" } }
-        assertEquals(1, submitted.size)
-        assertTrue(app.screen().contains("照片 2"))
+        assertEquals(2, submitted.size)
+        assertEquals(1, app.api.requests.count { it == "POST /material/submit" })
+        assertTrue(app.screen().contains("照片 3"))
         assertTrue(app.screen().contains("审核中"))
     }
 
     @Test
-    fun portraitsUploadThroughTheSheetAndGoToAudit() {
-        app.api.withState { s -> s.table("materials").removeIf { it.str("id") == "m101" } }
-        app.open("pages/actor/material")
-        app.tap("正面·未上传")
-        for (side in listOf("正面", "左侧面", "右侧面")) {
+    fun sidePortraitsUploadThroughTheSheetAndGoToAudit() {
+        materialTab()
+        app.tap("左侧面·未上传")
+        for (side in listOf("左侧面", "右侧面")) {
             UniHost.chooser.addLast(file(".jpg", 2048))
             app.tap("上传" + side + "图")
         }
         app.tap("提交图片")
         app.pass(500)
-        val portraits = app.api.withState { s -> s.table("materials").filter { it.str("userId") == "10001" && it["submitted"] == true && it.str("assetsType") in listOf("11", "12", "13") } }
-        assertEquals(3, portraits.size)
+        val portraits = app.api.withState { s -> s.table("materials").filter { it.str("userId") == "10001" && it["submitted"] == true && it.str("assetsType") in listOf("12", "13") } }
+        assertEquals(2, portraits.size)
         assertTrue(app.lines.any { it.contains("已提交审核") })
-        assertTrue(app.screen().contains("正面·审核中"))
+        assertTrue(app.screen().contains("左侧面·审核中"))
     }
 
     @Test
     fun oversizedPhotoIsRefusedBeforeUpload() {
-        app.open("pages/actor/material")
+        materialTab()
         UniHost.chooser.addLast(file(".jpg", 21L * 1024 * 1024))
         app.tap("添加")
         assertTrue(app.lines.any { it.contains("图片大小不能超过20MB") })
@@ -76,24 +92,29 @@ class MaterialTest {
     }
 
     @Test
-    fun deleteInManageModeAsksFirst() {
-        app.open("pages/actor/material")
+    fun rejectedPhotoIsReplacedAndManageModeDeletesAfterConfirmation() {
+        app.api.withState { s -> material("m102")!!.putAll(mapOf("verifyStatus" to 3L, "rejectReason" to "光线太暗")) }
+        materialTab()
+        UniHost.chooser.addLast(file(".jpg", 2048))
+        app.tap("未通过：光线太暗")
+        assertEquals(null, material("m102"))
+        assertTrue(app.screen().contains("照片 1"))
         app.tap("管理")
         app.tap("音频 1")
         app.tap("台词朗读")
         app.tap("删除(1)")
         assertTrue(app.screen().contains("确定删除选中的1个素材吗"))
         app.tap("确认删除")
-        assertTrue(app.api.withState { s -> s.table("materials").none { it.str("id") == "m104" } })
+        assertEquals(null, material("m104"))
         assertTrue(app.screen().contains("音频 0"))
     }
 
     @Test
     fun audioPlaysThroughTheAudioContext() {
-        app.open("pages/actor/material")
+        materialTab()
         app.tap("音频 1")
         app.tap("播放")
-        assertTrue(app.lines.any { it.startsWith("audio:") })
+        assertTrue(app.lines.any { it.startsWith("audio: play") })
         assertTrue(app.screen().contains("暂停"))
     }
 
@@ -122,7 +143,14 @@ class MaterialTest {
         app.api.route("GET", "/files/r201.mp4") { host.api.ApiServer.Raw(200, "video/mp4", ByteArray(64)) }
         app.api.withState { s -> s.table("auditionRecords").first()["videoUrl"] = app.api.baseUrl + "/files/r201.mp4" }
         app.api.withState { s -> s.table("auditionRecords").add(LinkedHashMap(s.table("auditionRecords").first()).apply { put("id", "r202"); put("visible", false); put("createTime", "2025-06-01 10:00:00") }) }
-        app.open("pages/actor/change-showcase?styleId=s1")
+        app.api.withState { s -> s.table("auditionRecords").add(0, LinkedHashMap(s.table("auditionRecords").first()).apply { put("id", "r301"); put("styleId", "s2"); put("styleName", "都市"); put("visible", false) }) }
+        materialTab()
+        app.tap("AI试镜")
+        assertTrue(app.screen().contains("text.ai-name \"古装\"") && app.screen().contains("text.ai-name \"都市\""))
+        app.tap(".ai-poster")
+        assertEquals("pages/actor/material-preview", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
+        app.back()
+        app.tap("更换展示片")
         app.tap("设为展示片")
         assertTrue(app.api.withState { s -> s.table("auditionRecords").first { it.str("id") == "r202" }["visible"] == true })
         assertTrue(app.lines.any { it.contains("已设为展示片") })
