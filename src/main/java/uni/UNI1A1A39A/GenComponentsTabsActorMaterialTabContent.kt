@@ -1374,9 +1374,8 @@ open class GenComponentsTabsActorMaterialTabContent(__ins: ComponentInternalInst
             val aiContentType = AI_CONTENT_TYPE
             val actionBarTransitionMs: Number = 220
             val audioExtensions = _uA("mp3", "m4a", "wav", "aac", "flac", "ogg", "amr")
-            // Onboarding opens pages/actor/material with this flag; the shell's tab never is onboarding.
-            val pages = getCurrentPages()
-            val fromOnboarding = ref(getStorageSync("actorMaterialEntryFromOnboarding") == true && pages.length > 0 && pages[pages.length - 1].route == "pages/actor/material")
+            // Set on mount: onboarding opens pages/actor/material with its flag stored; the shell's tab never is onboarding.
+            val fromOnboarding = ref(false)
             val activePanel = ref("material")
             val activeType = ref<Number>(MATERIAL_TYPE_PHOTO)
             val cachedContentTypes = ref(_uA<Number>(MATERIAL_TYPE_PHOTO))
@@ -1837,6 +1836,8 @@ open class GenComponentsTabsActorMaterialTabContent(__ins: ComponentInternalInst
                 setTabbarOverlay(visible)
             })
             onMounted(fun() {
+                val pages = getCurrentPages()
+                fromOnboarding.value = getStorageSync("actorMaterialEntryFromOnboarding") == true && pages.length > 0 && pages[pages.length - 1].route == "pages/actor/material"
                 materialPageVisible.value = true
                 updateMaterialLayout()
                 refreshMaterialSession()

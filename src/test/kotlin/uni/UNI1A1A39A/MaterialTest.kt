@@ -110,6 +110,21 @@ class MaterialTest {
     }
 
     @Test
+    fun onboardingNeedsTheFrontPortraitAndSubmitsOnContinue() {
+        app.api.withState { s -> s.table("materials").removeIf { it.str("id") == "m101" } }
+        io.dcloud.uniapp.extapi.setStorageSync("actorMaterialEntryFromOnboarding", true)
+        app.open("pages/actor/material")
+        app.tap("继续")
+        assertTrue(app.lines.any { it.contains("请先上传正面照") })
+        UniHost.chooser.addLast(file(".jpg", 2048))
+        app.tap("正面照·点击上传")
+        assertTrue(app.api.requests.none { it == "POST /material/submit" })
+        app.tap("继续")
+        assertTrue(app.api.withState { s -> s.table("materials").any { it.str("userId") == "10001" && it.str("assetsType") == "11" && it["submitted"] == true } })
+        assertEquals("pages/market/index", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
+    }
+
+    @Test
     fun audioPlaysThroughTheAudioContext() {
         materialTab()
         app.tap("音频 1")
