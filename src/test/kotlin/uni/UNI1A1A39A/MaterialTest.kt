@@ -161,6 +161,10 @@ class MaterialTest {
         app.api.withState { s -> s.table("auditionRecords").add(0, LinkedHashMap(s.table("auditionRecords").first()).apply { put("id", "r301"); put("styleId", "s2"); put("styleName", "都市"); put("visible", false) }) }
         materialTab()
         app.tap("AI试镜")
+        app.tap("添加")
+        assertEquals("pages/actor/audition-style-templates", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
+        app.tap(".back-btn")
+        assertTrue(app.screen().contains("text.panel-tab.panel-tab-active \"AI试镜\""))
         assertTrue(app.screen().contains("text.ai-name \"古装\"") && app.screen().contains("text.ai-name \"都市\""))
         app.tap(".ai-poster")
         assertEquals("pages/actor/material-preview", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
