@@ -143,7 +143,12 @@ class AppDriver(private val out: (String) -> Unit = {}) : Closeable {
                 val (field, rows) = arg.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 if (!pick(field, rows.split(",").mapNotNull { it.trim().toIntOrNull() })) return "no picker \"$field\"\n"
             }
-            "login" -> loginAs(arg)
+            // As the login page does once signed in: the shell opens again on its home tab.
+            "login" -> {
+                loginAs(arg)
+                uni.UNI1A1A39A.openMainTab("home")
+                settle()
+            }
             "back" -> back()
             "swipe" -> {
                 val (swiper, index) = arg.split(Regex("\\s+"), limit = 2).let { it[0] to (it.getOrElse(1) { "" }.toIntOrNull() ?: 0) }
