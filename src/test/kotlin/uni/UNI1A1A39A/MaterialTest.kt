@@ -125,9 +125,16 @@ class MaterialTest {
     }
 
     @Test
-    fun audioPlaysThroughTheAudioContext() {
+    fun videoAndAudioUploadThroughTheirPickersAndAudioPlays() {
         materialTab()
+        app.tap("视频 1")
+        UniHost.chooser.addLast(file(".mp4", 4096))
+        app.tap("添加")
+        assertTrue(app.screen().contains("视频 2"))
         app.tap("音频 1")
+        UniHost.chooser.addLast(file(".mp3", 2048))
+        app.tap("添加")
+        assertTrue(app.screen().contains("音频 2"))
         app.tap("播放")
         assertTrue(app.lines.any { it.startsWith("audio: play") })
         assertTrue(app.screen().contains("暂停"))
