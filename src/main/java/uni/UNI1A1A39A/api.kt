@@ -66,39 +66,57 @@ fun apiAuthorization(): String {
     return getAuthSnapshot().authorization
 }
 
+/** The Authorization header of the session, empty when signed out. */
+fun apiHeader(): UTSJSONObject {
+    val authorization = apiAuthorization()
+    return if (authorization.isEmpty()) _uO() else _uO("Authorization" to authorization)
+}
+
 /**
- * Sends a request to the current environment and unwraps the API envelope
- * {"code":200,"msg":"ok","data":…}: success gets data, fail gets the server's msg when code is not
- * 200, or a generic message on a network or HTTP failure. For GET, data becomes the query string.
+ * Unwraps the API envelope {"code":200,"msg":"ok","data":…} of a response: success gets data, fail
+ * gets the server's msg when code is not 200, or a generic message on an HTTP failure.
+ */
+fun unwrapApiEnvelope(statusCode: Number, body: UTSJSONObject?, success: (Any?) -> Unit, fail: (String) -> Unit) {
+    if (!numberEquals(statusCode, 200) || body == null) {
+        fail(API_SERVER_ERROR)
+        return
+    }
+    if (!numberEquals(body["code"], 200)) {
+        val msg = body["msg"] as? String
+        fail(if (msg.isNullOrEmpty()) API_SERVER_ERROR else msg)
+        return
+    }
+    success(body["data"])
+}
+
+/**
+ * Sends a request to the current environment and unwraps the API envelope (unwrapApiEnvelope), or
+ * fails with a generic message on a network failure. For GET, data becomes the query string.
  */
 fun apiRequest(method: String, path: String, data: Any?, success: (Any?) -> Unit, fail: (String) -> Unit) {
-    val authorization = apiAuthorization()
-    val header = if (authorization.isEmpty()) _uO() else _uO("Authorization" to authorization)
-    request(RequestOptions<Any>(url = apiBaseUrl + path, method = method, data = data, header = header, success = fun(res: RequestSuccess<Any>) {
-        val body = res.data as? UTSJSONObject
-        if (!numberEquals(res.statusCode, 200) || body == null) {
-            fail(API_SERVER_ERROR)
-            return
-        }
-        if (!numberEquals(body["code"], 200)) {
-            val msg = body["msg"] as? String
-            fail(if (msg.isNullOrEmpty()) API_SERVER_ERROR else msg)
-            return
-        }
-        success(body["data"])
+    request(RequestOptions<Any>(url = apiBaseUrl + path, method = method, data = data, header = apiHeader(), success = fun(res: RequestSuccess<Any>) {
+        unwrapApiEnvelope(res.statusCode, res.data as? UTSJSONObject, success, fail)
     }, fail = fun(_: RequestFail) {
         fail(API_NETWORK_ERROR)
     }))
 }
 
-// Field readers for response objects: a missing field gives "" / false / an empty array, and whole
-// numbers read as text have no ".0".
+// Field readers for response objects: a missing field gives "" / 0 / false / an empty array, whole
+// numbers read as text have no ".0", and numbers sent as text read as numbers.
 fun apiString(obj: UTSJSONObject, key: String): String {
     val v = obj[key] ?: return ""
     if (v is Number && v.toDouble() % 1.0 == 0.0) {
         return v.toLong().toString()
     }
     return v.toString()
+}
+
+fun apiNumber(obj: UTSJSONObject, key: String): Number {
+    val v = obj[key]
+    if (v is Number) {
+        return v
+    }
+    return v?.toString()?.toDoubleOrNull() ?: 0
 }
 
 fun apiBoolean(obj: UTSJSONObject, key: String): Boolean {

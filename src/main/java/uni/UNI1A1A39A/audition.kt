@@ -32,17 +32,9 @@ private const val AUDITION_PENDING_ORDER_KEY = "actidAuditionPendingOrder"
 // An in-app payment is running: its own callback finishes the order, not a page-show resume.
 private var auditionPaymentInFlight = false
 
-private fun num(obj: UTSJSONObject, key: String): Number {
-    val v = obj[key]
-    if (v is Number) {
-        return v
-    }
-    return v?.toString()?.toDoubleOrNull() ?: 0
-}
-
 fun parseAuditionStyle(obj: UTSJSONObject): AuditionStyle {
     return AuditionStyle(apiString(obj, "id"), apiString(obj, "name"), apiString(obj, "videoUrl"), apiString(obj, "coverUrl"),
-        apiString(obj, "productId"), num(obj, "priceCents"), num(obj, "durationSeconds"))
+        apiString(obj, "productId"), apiNumber(obj, "priceCents"), apiNumber(obj, "durationSeconds"))
 }
 
 private fun auditionStyleJson(style: AuditionStyle): UTSJSONObject {
@@ -52,11 +44,11 @@ private fun auditionStyleJson(style: AuditionStyle): UTSJSONObject {
 
 fun parseAuditionRecord(obj: UTSJSONObject): AuditionRecord {
     return AuditionRecord(apiString(obj, "id"), apiString(obj, "styleId"), apiString(obj, "styleName"), apiString(obj, "videoUrl"),
-        apiString(obj, "coverUrl"), num(obj, "status"), num(obj, "durationMilliseconds"), apiBoolean(obj, "visible"), apiString(obj, "createTime"))
+        apiString(obj, "coverUrl"), apiNumber(obj, "status"), apiNumber(obj, "durationMilliseconds"), apiBoolean(obj, "visible"), apiString(obj, "createTime"))
 }
 
 private fun paymentResult(obj: UTSJSONObject): AuditionPaymentResult {
-    return AuditionPaymentResult(apiString(obj, "recordId"), apiString(obj, "styleId"), if (obj["recordStatus"] == null) null else num(obj, "recordStatus"))
+    return AuditionPaymentResult(apiString(obj, "recordId"), apiString(obj, "styleId"), if (obj["recordStatus"] == null) null else apiNumber(obj, "recordStatus"))
 }
 
 /** The AI audition style templates. */

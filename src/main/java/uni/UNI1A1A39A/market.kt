@@ -9,14 +9,10 @@ import io.dcloud.uts._uO
 // The market tab tells a network failure from other errors by this text ("网络恢复后将自动加载").
 const val FEED_NETWORK_ERROR = "网络请求失败"
 
-private fun feedNumber(obj: UTSJSONObject, key: String): Number {
-    return (obj[key] as? Number) ?: 0
-}
-
 private fun feedItemFrom(obj: UTSJSONObject): FeedItem {
     val displayName = apiString(obj, "displayName")
     val letter = apiString(obj, "avatarLetter")
-    return FeedItem(apiString(obj, "key"), apiString(obj, "recordId"), apiString(obj, "actorId"), feedNumber(obj, "feedIndex"),
+    return FeedItem(apiString(obj, "key"), apiString(obj, "recordId"), apiString(obj, "actorId"), apiNumber(obj, "feedIndex"),
         apiString(obj, "videoAssetsId"), resolveAssetUrl(apiString(obj, "src")), resolveAssetUrl(apiString(obj, "poster")),
         resolveAssetUrl(apiString(obj, "avatar")), if (letter.isEmpty()) displayName.take(1) else letter, displayName,
         apiString(obj, "auditionStyleName"))
@@ -39,28 +35,26 @@ private fun feedFail(fail: (String) -> Unit): (String) -> Unit {
     }
 }
 
-/** The first page of the feed in a new feed session; refresh tells the server it is a pull-to-refresh or retry. */
-fun fetchInitialFeed(refresh: Boolean, success: (FeedPage) -> Unit, fail: (String) -> Unit) {
-    apiRequest("GET", "/market/feed", _uO("refresh" to (if (refresh) "1" else "0")), fun(data: Any?) {
+// An answer that is not a feed page counts as a server failure.
+private fun feedPageAnswered(success: (FeedPage) -> Unit, fail: (String) -> Unit): (Any?) -> Unit {
+    return fun(data: Any?) {
         val page = feedPageFrom(data)
         if (page == null) {
             fail(API_SERVER_ERROR)
             return
         }
         success(page)
-    }, feedFail(fail))
+    }
+}
+
+/** The first page of the feed in a new feed session; refresh tells the server it is a pull-to-refresh or retry. */
+fun fetchInitialFeed(refresh: Boolean, success: (FeedPage) -> Unit, fail: (String) -> Unit) {
+    apiRequest("GET", "/market/feed", _uO("refresh" to (if (refresh) "1" else "0")), feedPageAnswered(success, fail), feedFail(fail))
 }
 
 /** The page after lastItem in the session's order. */
 fun fetchNextFeed(sessionId: String, lastItem: FeedItem, success: (FeedPage) -> Unit, fail: (String) -> Unit) {
-    apiRequest("GET", "/market/feed/next", _uO("sessionId" to sessionId, "lastRecordId" to lastItem.recordId, "lastFeedIndex" to lastItem.feedIndex), fun(data: Any?) {
-        val page = feedPageFrom(data)
-        if (page == null) {
-            fail(API_SERVER_ERROR)
-            return
-        }
-        success(page)
-    }, feedFail(fail))
+    apiRequest("GET", "/market/feed/next", _uO("sessionId" to sessionId, "lastRecordId" to lastItem.recordId, "lastFeedIndex" to lastItem.feedIndex), feedPageAnswered(success, fail), feedFail(fail))
 }
 
 /**
@@ -78,7 +72,7 @@ fun fetchPublicActorDetails(actorId: String, feedItem: FeedItem?, success: (Acto
         val works = UTSArray<AuditionWork>()
         (obj["works"] as? List<*>)?.forEach { item ->
             if (item is UTSJSONObject) {
-                val durationMs = feedNumber(item, "durationMs")
+                val durationMs = apiNumber(item, "durationMs")
                 val seconds = Math.max(0L, Math.round(durationMs.toDouble() / 1000))
                 works.push(AuditionWork(apiString(item, "key"), apiString(item, "styleId"), apiString(item, "title"), apiString(item, "videoAssetsId"),
                     resolveAssetUrl(apiString(item, "src")), resolveAssetUrl(apiString(item, "poster")), durationMs,
@@ -90,8 +84,8 @@ fun fetchPublicActorDetails(actorId: String, feedItem: FeedItem?, success: (Acto
         val cover = resolveAssetUrl(apiString(obj, "cover"))
         success(ActorDetails(apiString(obj, "id"), if (name.isEmpty() && fallback != null) fallback.displayName else name,
             if (avatar.isEmpty() && fallback != null) fallback.avatar else avatar, if (cover.isEmpty() && fallback != null) fallback.poster else cover,
-            feedNumber(obj, "gender"), feedNumber(obj, "age"), feedNumber(obj, "appearanceCount"), apiString(obj, "overallRating"),
-            feedNumber(obj, "price"), apiStringArray(obj, "styleTags"), apiStringArray(obj, "topicPrefs"), apiStringArray(obj, "roleTypePrefs"),
+            apiNumber(obj, "gender"), apiNumber(obj, "age"), apiNumber(obj, "appearanceCount"), apiString(obj, "overallRating"),
+            apiNumber(obj, "price"), apiStringArray(obj, "styleTags"), apiStringArray(obj, "topicPrefs"), apiStringArray(obj, "roleTypePrefs"),
             apiStringArray(obj, "refusalPrefs"), works, apiString(obj, "mcnId"), apiString(obj, "mcnName"), apiString(obj, "mcnNickName")))
     }, fail)
 }

@@ -42,23 +42,15 @@ fun portraitAssetsTypeForSlot(slot: Number): Number {
     return 10 + slot.toInt()
 }
 
-private fun numberField(obj: UTSJSONObject, key: String): Number {
-    val v = obj[key]
-    if (v is Number) {
-        return v
-    }
-    return v?.toString()?.toDoubleOrNull() ?: 0
-}
-
 /** One remote material as the library lists it; key is unique across remote and pending items. */
 fun parseMaterialItem(obj: UTSJSONObject): MaterialItem {
     val id = apiString(obj, "id")
-    val verifyStatus = numberField(obj, "verifyStatus")
-    val assetsType = numberField(obj, "assetsType")
-    return MaterialItem(key = "remote-" + id, id = id, type = numberField(obj, "type"), name = apiString(obj, "name"), assetsType = assetsType,
-        assetsTypeText = apiString(obj, "assetsTypeText"), fileUrl = apiString(obj, "fileUrl"), status = numberField(obj, "status"),
+    val verifyStatus = apiNumber(obj, "verifyStatus")
+    val assetsType = apiNumber(obj, "assetsType")
+    return MaterialItem(key = "remote-" + id, id = id, type = apiNumber(obj, "type"), name = apiString(obj, "name"), assetsType = assetsType,
+        assetsTypeText = apiString(obj, "assetsTypeText"), fileUrl = apiString(obj, "fileUrl"), status = apiNumber(obj, "status"),
         statusText = apiString(obj, "statusText"), verifyStatus = verifyStatus, isPortrait = assetsType.toInt() in 11..13,
-        durationMs = if (obj["durationMs"] == null) null else numberField(obj, "durationMs"), localPath = "", pending = false, uploading = false,
+        durationMs = if (obj["durationMs"] == null) null else apiNumber(obj, "durationMs"), localPath = "", pending = false, uploading = false,
         uploadFailed = false, progress = 100, rejected = numberEquals(verifyStatus, 3), rejectReason = apiString(obj, "rejectReason"),
         isCover = apiBoolean(obj, "isCover"), uploadBatchId = 0, auditing = numberEquals(verifyStatus, 2))
 }
@@ -75,9 +67,9 @@ private fun parseMaterialItems(obj: UTSJSONObject, key: String): UTSArray<Materi
 
 fun parseMaterialData(obj: UTSJSONObject): MaterialData {
     return MaterialData(apiString(obj, "coverUrl"), parseMaterialItems(obj, "photos"), parseMaterialItems(obj, "videos"),
-        parseMaterialItems(obj, "audios"), parseMaterialItems(obj, "portraits"), numberField(obj, "verifyStatus"),
+        parseMaterialItems(obj, "audios"), parseMaterialItems(obj, "portraits"), apiNumber(obj, "verifyStatus"),
         apiString(obj, "auditRejectReason"), apiString(obj, "auditRemarks"), apiString(obj, "auditNickName"),
-        numberField(obj, "nickNameVerifyStatus"))
+        apiNumber(obj, "nickNameVerifyStatus"))
 }
 
 /** The signed-in actor's materials by type, with the portraits and the account's audit state. */
@@ -97,24 +89,14 @@ fun fetchLatestMaterialAudit(success: (MaterialData) -> Unit, fail: (String) -> 
  * unsubmitted until submitMaterialIds sends it for audit. onProgress gets 0..100.
  */
 fun uploadMaterial(localPath: String, type: Number, onProgress: (Number) -> Unit, success: (String) -> Unit, fail: (String) -> Unit, fileName: String = "") {
-    val authorization = apiAuthorization()
     onProgress(0)
-    uploadFile(UploadFileOptions(url = apiBaseUrl + "/material/upload", filePath = localPath, name = "file",
-        header = if (authorization.isEmpty()) _uO() else _uO("Authorization" to authorization),
+    uploadFile(UploadFileOptions(url = apiBaseUrl + "/material/upload", filePath = localPath, name = "file", header = apiHeader(),
         formData = _uO("type" to type, "fileName" to fileName), success = fun(res: UploadFileSuccess) {
             val body = try { JSON.parse(res.data) as? UTSJSONObject } catch (e: Throwable) { null }
-            if (!numberEquals(res.statusCode, 200) || body == null) {
-                fail(API_SERVER_ERROR)
-                return
-            }
-            if (!numberEquals(body["code"], 200)) {
-                val msg = body["msg"] as? String
-                fail(if (msg.isNullOrEmpty()) API_SERVER_ERROR else msg)
-                return
-            }
-            val data = body["data"] as? UTSJSONObject ?: _uO()
-            onProgress(100)
-            success(apiString(data, "id"))
+            unwrapApiEnvelope(res.statusCode, body, fun(data: Any?) {
+                onProgress(100)
+                success(apiString(data as? UTSJSONObject ?: _uO(), "id"))
+            }, fail)
         }, fail = fun(_: UploadFileFail) {
             fail(API_NETWORK_ERROR)
         }))

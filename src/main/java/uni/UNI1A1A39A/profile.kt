@@ -22,10 +22,6 @@ import uts.sdk.modules.DCloudUniShare.share
 // Storage key of an MCN invite code captured from the launch options, kept until it is applied.
 const val PENDING_MCN_INVITE_STORAGE_KEY = "pendingMcnInvite"
 
-private fun jsonNumber(obj: UTSJSONObject, key: String): Number {
-    return obj[key] as? Number ?: 0
-}
-
 private fun jsonObject(data: Any?): UTSJSONObject? {
     return data as? UTSJSONObject
 }
@@ -44,20 +40,20 @@ private fun preferenceList(obj: UTSJSONObject, key: String): UTSArray<AccountPre
 fun parseActorAccountProfile(obj: UTSJSONObject): ActorAccountProfile {
     return ActorAccountProfile(
         mcnId = apiString(obj, "mcnId"), mcnName = apiString(obj, "mcnName"), mcnNickName = apiString(obj, "mcnNickName"),
-        mcnAdmin = jsonNumber(obj, "mcnAdmin"), mcnLogoUrl = apiString(obj, "mcnLogoUrl"),
+        mcnAdmin = apiNumber(obj, "mcnAdmin"), mcnLogoUrl = apiString(obj, "mcnLogoUrl"),
         mcnDescription = apiString(obj, "mcnDescription"), mcnRefCode = apiString(obj, "mcnRefCode"),
         mcnRefUrl = apiString(obj, "mcnRefUrl"), nickName = apiString(obj, "nickName"), imageUrl = apiString(obj, "imageUrl"),
-        gender = jsonNumber(obj, "gender"), age = jsonNumber(obj, "age"), phone = apiString(obj, "phone"),
-        verifyStatus = jsonNumber(obj, "verifyStatus"), tier = jsonNumber(obj, "tier"), priceCents = jsonNumber(obj, "priceCents"),
+        gender = apiNumber(obj, "gender"), age = apiNumber(obj, "age"), phone = apiString(obj, "phone"),
+        verifyStatus = apiNumber(obj, "verifyStatus"), tier = apiNumber(obj, "tier"), priceCents = apiNumber(obj, "priceCents"),
         styleTags = preferenceList(obj, "styleTags"), topicPrefs = preferenceList(obj, "topicPrefs"),
         roleTypePrefs = preferenceList(obj, "roleTypePrefs"), refusalPrefs = preferenceList(obj, "refusalPrefs"),
-        photoCount = jsonNumber(obj, "photoCount"), videoCount = jsonNumber(obj, "videoCount"), audioCount = jsonNumber(obj, "audioCount"),
-        totalAmount = jsonNumber(obj, "totalAmount"), signingCount = jsonNumber(obj, "signingCount"),
-        earningAmount = jsonNumber(obj, "earningAmount"), paymentType = apiString(obj, "paymentType"),
+        photoCount = apiNumber(obj, "photoCount"), videoCount = apiNumber(obj, "videoCount"), audioCount = apiNumber(obj, "audioCount"),
+        totalAmount = apiNumber(obj, "totalAmount"), signingCount = apiNumber(obj, "signingCount"),
+        earningAmount = apiNumber(obj, "earningAmount"), paymentType = apiString(obj, "paymentType"),
         paymentAccountNo = apiString(obj, "paymentAccountNo"), paymentBound = apiBoolean(obj, "paymentBound"),
         certificateName = apiString(obj, "certificateName"), certificateNo = apiString(obj, "certificateNo"),
-        certificateFileUrl = apiString(obj, "certificateFileUrl"), signed = jsonNumber(obj, "signed"),
-        onSchedule = jsonNumber(obj, "onSchedule"), portraitAuthorizationUrl = apiString(obj, "portraitAuthorizationUrl"),
+        certificateFileUrl = apiString(obj, "certificateFileUrl"), signed = apiNumber(obj, "signed"),
+        onSchedule = apiNumber(obj, "onSchedule"), portraitAuthorizationUrl = apiString(obj, "portraitAuthorizationUrl"),
         revenueShareUrl = apiString(obj, "revenueShareUrl"), privacyPolicyUrl = apiString(obj, "privacyPolicyUrl"),
         signedExpiryAt = apiString(obj, "signedExpiryAt")
     )
@@ -128,7 +124,7 @@ fun fetchActorProfileCompletion(success: (ProfileCompletion) -> Unit, fail: (Str
             return
         }
         success(ProfileCompletion(
-            verify = jsonNumber(obj, "verify"), verifyStatus = jsonNumber(obj, "verifyStatus"), signed = apiBoolean(obj, "signed"),
+            verify = apiNumber(obj, "verify"), verifyStatus = apiNumber(obj, "verifyStatus"), signed = apiBoolean(obj, "signed"),
             hasMaterial = apiBoolean(obj, "hasMaterial"), hasNickName = apiBoolean(obj, "hasNickName"),
             hasPreferences = apiBoolean(obj, "hasPreferences"), hasPaymentAccount = apiBoolean(obj, "hasPaymentAccount"),
             hasFrontPortraitAsset = obj["hasFrontPortraitAsset"] as? Boolean, coverFileUrl = apiString(obj, "coverFileUrl"),
@@ -146,7 +142,7 @@ fun fetchOnboardingState(success: (OnboardingState) -> Unit, fail: (String) -> U
             return
         }
         success(OnboardingState(
-            isVerified = apiBoolean(obj, "isVerified"), verify = jsonNumber(obj, "verify"), verifyStatus = jsonNumber(obj, "verifyStatus"),
+            isVerified = apiBoolean(obj, "isVerified"), verify = apiNumber(obj, "verify"), verifyStatus = apiNumber(obj, "verifyStatus"),
             signed = apiBoolean(obj, "signed"), hasMaterial = apiBoolean(obj, "hasMaterial"),
             hasNickName = apiBoolean(obj, "hasNickName"), hasPreferences = apiBoolean(obj, "hasPreferences")
         ))
@@ -161,7 +157,7 @@ fun fetchActorDisplaySettings(success: (ActorDisplaySettings) -> Unit, fail: (St
             fail(API_SERVER_ERROR)
             return
         }
-        success(ActorDisplaySettings(onSchedule = jsonNumber(obj, "onSchedule"), publicPortrait = jsonNumber(obj, "publicPortrait")))
+        success(ActorDisplaySettings(onSchedule = apiNumber(obj, "onSchedule"), publicPortrait = apiNumber(obj, "publicPortrait")))
     }, fail)
 }
 

@@ -48,17 +48,13 @@ fun walletDisplayTime(raw: String): String {
     return match.groupValues[1] + " " + match.groupValues[2]
 }
 
-private fun walletNumber(obj: UTSJSONObject, key: String): Number {
-    return (obj[key] as? Number) ?: 0
-}
-
 private fun walletTransactionOf(obj: UTSJSONObject): WalletTransaction {
-    return WalletTransaction(apiString(obj, "id"), walletNumber(obj, "transactionType"), walletNumber(obj, "businessType"),
-        apiString(obj, "content"), walletNumber(obj, "amount"), apiString(obj, "createTime"), walletNumber(obj, "timestamp"))
+    return WalletTransaction(apiString(obj, "id"), apiNumber(obj, "transactionType"), apiNumber(obj, "businessType"),
+        apiString(obj, "content"), apiNumber(obj, "amount"), apiString(obj, "createTime"), apiNumber(obj, "timestamp"))
 }
 
 private fun paymentAccountOf(obj: UTSJSONObject): PaymentAccount {
-    return PaymentAccount(walletNumber(obj, "withdrawalType"), apiString(obj, "withdrawalTypeText"), apiString(obj, "realName"),
+    return PaymentAccount(apiNumber(obj, "withdrawalType"), apiString(obj, "withdrawalTypeText"), apiString(obj, "realName"),
         apiString(obj, "accountNo"), apiString(obj, "bankName"), apiString(obj, "bankBranch"))
 }
 
@@ -94,12 +90,12 @@ fun fetchWalletTransactionDetail(transactionId: String, timestamp: Number, succe
         }
         val revenue = obj["revenue"] as? UTSJSONObject
         success(WalletTransactionDetail(walletTransactionOf(transaction), apiString(obj, "typeLabel"), apiString(obj, "transactionNo"),
-            walletNumber(obj, "actualAmount"), apiString(obj, "paymentTime"), apiString(obj, "paymentMethod"), apiString(obj, "accountNo"),
+            apiNumber(obj, "actualAmount"), apiString(obj, "paymentTime"), apiString(obj, "paymentMethod"), apiString(obj, "accountNo"),
             apiString(obj, "applyTime"), obj["status"] as? Number, if (revenue == null) null else RevenueBreakdown(
                 revenue["price"] as? Number, revenue["commissionRate"] as? Number, revenue["mcnCommissionRate"] as? Number,
                 apiString(revenue, "mcnName"), apiString(revenue, "mcnNickName"), revenue["platformServiceFee"] as? Number,
                 revenue["mcnServiceFee"] as? Number, revenue["estimatedTax"] as? Number, revenue["taxRate"] as? Number,
-                walletNumber(revenue, "receivableAmount"))))
+                apiNumber(revenue, "receivableAmount"))))
     }, fail)
 }
 
@@ -125,7 +121,7 @@ fun withdrawActorBalance(amountCents: Number, success: (WithdrawResult) -> Unit,
             fail(API_SERVER_ERROR)
             return
         }
-        success(WithdrawResult(apiString(obj, "id"), walletNumber(obj, "status"), apiString(obj, "statusText")))
+        success(WithdrawResult(apiString(obj, "id"), apiNumber(obj, "status"), apiString(obj, "statusText")))
     }, fail)
 }
 

@@ -38,17 +38,17 @@ fun ensureIdentityCameraPermission(next: (Boolean) -> Unit) {
 
 /** Uploads an identity photo; success gets its id. */
 fun uploadIdentityPhoto(path: String, onProgress: (Number) -> Unit, success: (String) -> Unit, fail: (String) -> Unit) {
-    val authorization = apiAuthorization()
-    uploadFile(UploadFileOptions(url = apiBaseUrl + "/actor/identity/photo", filePath = path, name = "file",
-        header = if (authorization.isEmpty()) _uO() else _uO("Authorization" to authorization), success = fun(res: UploadFileSuccess) {
+    uploadFile(UploadFileOptions(url = apiBaseUrl + "/actor/identity/photo", filePath = path, name = "file", header = apiHeader(), success = fun(res: UploadFileSuccess) {
             val body = try { io.dcloud.uts.JSON.parse(res.data) as? UTSJSONObject } catch (e: Exception) { null }
-            val id = (body?.getJSON("data"))?.let { apiString(it, "id") } ?: ""
-            if (body == null || !io.dcloud.uts.numberEquals(body["code"], 200) || id.isEmpty()) {
-                fail((body?.get("msg") as? String) ?: API_SERVER_ERROR)
-                return
-            }
-            onProgress(100)
-            success(id)
+            unwrapApiEnvelope(res.statusCode, body, fun(data: Any?) {
+                val id = (data as? UTSJSONObject)?.let { apiString(it, "id") } ?: ""
+                if (id.isEmpty()) {
+                    fail(API_SERVER_ERROR)
+                    return
+                }
+                onProgress(100)
+                success(id)
+            }, fail)
         }, fail = fun(_: UploadFileFail) {
             fail(API_NETWORK_ERROR)
         }))
