@@ -27,12 +27,6 @@ class MarketTest {
     @After
     fun close() = app.close()
 
-    private fun start(user: String? = null): AppDriver {
-        app.launch().consent()
-        if (user != null) app.loginAs(user)
-        return app
-    }
-
     // The elements of the page on top (the shell, whose 试镜广场 tab is the market feed).
     private fun nodes(): List<UniScreen.Node> {
         flushJobs()
@@ -54,7 +48,7 @@ class MarketTest {
 
     @Test
     fun feedShowsTheFirstPageAndLoadsTheNextOnSwipe() {
-        start()
+        app.launch().consent()
         app.pass(100)
         assertEquals("[page /pages/market/index]", app.screen().lines().first())
         assertTrue(app.screen().contains("text.actor-name \"林晓\""))
@@ -73,7 +67,7 @@ class MarketTest {
 
     @Test
     fun tapsPauseAndResumeTheClipAndTheSoundButtonUnmutesIt() {
-        start()
+        app.launch().consent()
         app.pass(100)
         // A tap pauses the clip once its player reported playing; the next tap plays it again.
         fire("video-player", "onPlay", UniPointerEvent("play"))
@@ -96,7 +90,7 @@ class MarketTest {
         UniHost.settings["api.baseUrl"] = "http://127.0.0.1:1"
         val cm = UniHost.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
-        start()
+        app.launch().consent()
         assertTrue(app.screen().contains("网络连接暂不可用"))
         assertTrue(app.screen().contains("网络恢复后将自动加载"))
         app.tap("重新加载")
@@ -112,7 +106,7 @@ class MarketTest {
 
     @Test
     fun guestTappingAnActorIsSentToLogin() {
-        start()
+        app.launch().consent()
         app.pass(100)
         app.tap("林晓")
         assertEquals("pages/login/index", UniRouter.pages.last().route)
@@ -121,7 +115,7 @@ class MarketTest {
 
     @Test
     fun signedInUserOpensActorDetailsFromTheFeed() {
-        start("10003")
+        app.launch().consent().loginAs("10003")
         app.tap("林晓")
         val screen = app.screen()
         assertTrue(screen.contains("[page /pages/market/detail]"))
@@ -134,7 +128,7 @@ class MarketTest {
 
     @Test
     fun actorDetailsPreviewAWorkAndSendANonActorToOnboarding() {
-        start("10003")
+        app.launch().consent().loginAs("10003")
         app.open("pages/market/detail?id=A1001")
         assertTrue(app.screen().contains("01:05"))
         assertTrue(app.tap("雨夜告白"))
@@ -155,7 +149,7 @@ class MarketTest {
 
     @Test
     fun signedActorStartsAnAuditionAndUnknownActorIsNotFound() {
-        start("10001")
+        app.launch().consent().loginAs("10001")
         app.open("pages/market/detail?id=A1001")
         app.tap("生成AI试镜片")
         assertEquals("pages/actor/audition-style-templates", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
@@ -166,7 +160,7 @@ class MarketTest {
 
     @Test
     fun guestOpeningActorDetailsIsRedirectedToLogin() {
-        start()
+        app.launch().consent()
         app.open("pages/market/detail?id=A1001")
         assertEquals("pages/login/index", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
         assertTrue(app.lines.contains("toast: " + ACTOR_DETAILS_LOGIN_MESSAGE))

@@ -18,15 +18,9 @@ class ShareCertificateTest {
     @After
     fun close() = app.close()
 
-    private fun start(user: String? = null): AppDriver {
-        app.launch().consent()
-        if (user != null) app.loginAs(user)
-        return app
-    }
-
     @Test
     fun guestOpensASharedCertificateAndIsSentToLoginToJoin() {
-        start()
+        app.launch().consent()
         app.open("pages/share/certificate?id=AID-2026-0001")
         val screen = app.screen()
         assertTrue(screen.contains("数字演员证书"))
@@ -39,7 +33,7 @@ class ShareCertificateTest {
     @Test
     fun viewerStateChoosesTheFooterActions() {
         // An unsigned user is offered the portrait protection onboarding on a portrait certificate.
-        start("10003")
+        app.launch().consent().loginAs("10003")
         app.open("pages/share/certificate?id=MPID-2026-0001")
         assertTrue(app.screen().contains("肖像保护证书"))
         app.tap("开启肖像保护之路")
@@ -53,7 +47,7 @@ class ShareCertificateTest {
 
     @Test
     fun unknownOrRevokedCertificateShowsTheExpiredState() {
-        start()
+        app.launch().consent()
         app.open("pages/share/certificate?id=NOPE-1")
         assertTrue(app.screen().contains("这张名片暂不可见"))
         app.open("pages/share/certificate?id=AID-2025-0042")
@@ -63,7 +57,7 @@ class ShareCertificateTest {
 
     @Test
     fun publicPdfDownloadsToATempFileAndIsReleased() {
-        start()
+        app.launch().consent()
         var file: PdfPreviewFile? = null
         var error = ""
         downloadPublicPdf("/certificates/public/AID-2026-0001/pdf", "证书.pdf", { file = it }, { error = it })
