@@ -1791,7 +1791,6 @@ open class GenComponentsTabsActorMaterialTabContent(__ins: ComponentInternalInst
             val toggleSelectAll = ToggleSelectAllFunction(managing, allManageableSelected, selectedKeys, manageableItems)
             val updateActionBarTransition = UpdateActionBarTransitionFunction(cancelActionBarTimers, materialDisposed, __props, activePanel, guestMode, fromOnboarding, resetActionBarTransition, actionBarTransitionVersion, actionBarVisible, actionBarOpen, actionBarCloseTimer, actionBarTransitionMs, actionBarRequested, actionBarOpenTimer)
             val videoPoster = VideoPosterFunction
-            val wechatFileType = WechatFileTypeFunction(audioExtensions)
             
             val onboardingFrontReady = computed<Boolean>(fun(): Boolean {
                 val item = onboardingPortraitItem(1)
