@@ -69,8 +69,8 @@ class ApiServer(val state: ApiState) {
     init {
         SystemApi.register(this)
         AuthApi.register(this)
-        Workbench6Api.register(this)
-        Material7Api.register(this)
+        WorkbenchApi.register(this)
+        MaterialApi.register(this)
         ContractApi.register(this)
         WalletApi.register(this)
         MarketApi.register(this)
@@ -181,13 +181,12 @@ class ApiServer(val state: ApiState) {
         return parseForm(t)
     }
 
-    /** A multipart upload as its text fields, plus "fileName" for the file part (its bytes are dropped). */
     companion object {
         fun decode(s: String): String = URLDecoder.decode(s, Charsets.UTF_8)
 
         /**
-         * multipart/form-data: each field's text; a file part gives its file name under the field
-         * and under "fileName", and "<field>Size" its length.
+         * A multipart upload (multipart/form-data) as its text fields: each field's text; a file part gives
+         * its file name under the field and under "fileName", and "<field>Size" its length (its bytes are dropped).
          */
         fun parseMultipart(text: String, boundary: String): Map<String, String> {
             val out = LinkedHashMap<String, String>()

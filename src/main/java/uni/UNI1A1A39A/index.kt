@@ -41,7 +41,6 @@ val GenComponentsAppConfirmDialogClass = CreateVueComponent(GenComponentsAppConf
 val GenComponentsTabsActorHomeTabContentClass = CreateVueComponent(GenComponentsTabsActorHomeTabContent::class.java)
 val GenComponentsWorkbenchMcnDialogClass = CreateVueComponent(GenComponentsWorkbenchMcnDialog::class.java)
 val GenComponentsMcnOrgDialogClass = CreateVueComponent(GenComponentsMcnOrgDialog::class.java)
-// issue 7: materials, portraits and AI auditions
 val GenComponentsUploadPortraitSheetClass = CreateVueComponent(GenComponentsUploadPortraitSheet::class.java)
 val GenComponentsTabsActorMaterialTabContentClass = CreateVueComponent(GenComponentsTabsActorMaterialTabContent::class.java)
 val GenComponentsPortraitPreviewOverlayClass = CreateVueComponent(GenComponentsPortraitPreviewOverlay::class.java)

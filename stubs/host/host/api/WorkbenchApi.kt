@@ -1,12 +1,12 @@
-// API stand-in (not part of the app): the actor workbench area of issue 6 — home dashboard,
-// notifications, onboarding (identity, categories, signing), preferences and covers. The actor's data
-// is the "actorProfiles" row of ProfileApi (read and written through ProfileApi.profile).
+// API stand-in (not part of the app): the actor workbench area — home dashboard, notifications,
+// onboarding (identity, categories, signing), preferences and covers. The actor's data is the
+// "actorProfiles" row of ProfileApi (read and written through ProfileApi.profile).
 // Tables: "notifications" (per "userId"), "covers" (per "userId"; status 1 generating, 2 done, 3 failed),
 // "categories" (type 1..4 with options, the first option of each is "不限"), object "priceRange" {min, max}
 // in cents (answered in yuan).
 package host.api
 
-object Workbench6Api {
+object WorkbenchApi {
     private const val PAGE_SIZE = 10
 
     fun register(api: ApiServer) {

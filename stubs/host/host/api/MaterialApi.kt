@@ -1,4 +1,4 @@
-// API stand-in (not part of the app): materials, portraits and AI auditions (issue 7).
+// API stand-in (not part of the app): materials, portraits and AI auditions.
 // Tables: "materials" {id, userId, type 1 photo/2 video/3 audio, assetsType (11..13 = portrait slots), name, fileUrl,
 // verifyStatus 0 none/1 passed/2 auditing/3 rejected, rejectReason, durationMs?, submitted, isCover};
 // the account's cover, portrait audit (materialVerifyStatus, auditRejectReason, auditRemarks) and nickname audit are
@@ -12,7 +12,7 @@
 // the payment provider calls its notifyUrl.
 package host.api
 
-object Material7Api {
+object MaterialApi {
     const val GENERATION_POLLS = 2
 
     fun register(api: ApiServer) {
