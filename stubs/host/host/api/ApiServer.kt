@@ -15,11 +15,16 @@ package host.api
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.Inet6Address
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLConnection
 import java.net.URLDecoder
+import javax.imageio.ImageIO
 
 class ApiServer(val state: ApiState) {
     constructor(seedPath: String = ApiState.defaultSeedPath()) : this(ApiState.load(seedPath))
@@ -80,14 +85,17 @@ class ApiServer(val state: ApiState) {
     }
 
     /**
-     * Adds a route. Pattern segments in braces are path parameters, e.g. "/protocol/{key}.html".
+     * Adds a route. Pattern segments in braces are path parameters, e.g. "/protocol/{key}.html"; one
+     * ending in "*" takes the rest of the path, slashes included, e.g. "/assets/{path*}".
      * The handler returns the envelope's data (Map, List, String, Number, Boolean, null) or a Raw.
      */
     fun route(method: String, pattern: String, handler: (Call) -> Any?) {
-        val param = Regex("\\{(\\w+)}")
-        val names = param.findAll(pattern).map { it.groupValues[1] }.toList()
-        val regex = pattern.split(param).joinToString("([^/]+?)") { Regex.escape(it) }
-        routes.add(Route(method.uppercase(), Regex(regex), names, handler))
+        val param = Regex("\\{(\\w+)(\\*?)}")
+        val found = param.findAll(pattern).toList()
+        val regex = pattern.split(param).withIndex().joinToString("") { (i, s) ->
+            Regex.escape(s) + (found.getOrNull(i)?.let { if (it.groupValues[2] == "*") "(.+)" else "([^/]+?)" } ?: "")
+        }
+        routes.add(Route(method.uppercase(), Regex(regex), found.map { it.groupValues[1] }, handler))
     }
 
     fun log(line: String) {
@@ -132,10 +140,10 @@ class ApiServer(val state: ApiState) {
         val path = ex.requestURI.rawPath
         val query = parseForm(ex.requestURI.rawQuery)
         val headers = ex.requestHeaders.entries.associate { it.key.lowercase() to (it.value.firstOrNull() ?: "") }
-        val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+        val bytes = ex.requestBody.readBytes()
         requests.add("$method $path")
         val answer: Any? = try {
-            val body = parseBody(text, headers["content-type"] ?: "")
+            val body = parseBody(bytes, headers["content-type"] ?: "")
             var matched: Pair<Route, MatchResult>? = null
             for (r in routes) {
                 if (r.method != method) continue
@@ -167,10 +175,10 @@ class ApiServer(val state: ApiState) {
     private fun envelope(code: Int, msg: String, data: Any?): Map<String, Any?> =
         if (code == 200) linkedMapOf("code" to 200, "msg" to msg, "data" to data) else linkedMapOf("code" to code, "msg" to msg)
 
-    private fun parseBody(text: String, contentType: String): Any? {
-        val t = text.trim()
+    private fun parseBody(bytes: ByteArray, contentType: String): Any? {
+        val t = bytes.toString(Charsets.UTF_8).trim()
         if (t.isEmpty()) return null
-        if (contentType.contains("multipart/form-data")) return parseMultipart(text, contentType.substringAfter("boundary=", ""))
+        if (contentType.contains("multipart/form-data")) return parseMultipart(bytes, contentType.substringAfter("boundary=", ""))
         if (contentType.contains("json") || t.startsWith("{") || t.startsWith("[")) {
             return try {
                 Json.parse(t)
@@ -185,27 +193,48 @@ class ApiServer(val state: ApiState) {
         fun decode(s: String): String = URLDecoder.decode(s, Charsets.UTF_8)
 
         /**
-         * A multipart upload (multipart/form-data) as its text fields: each field's text; a file part gives
-         * its file name under the field and under "fileName", and "<field>Size" its length (its bytes are dropped).
+         * A multipart upload (multipart/form-data): each field's text; a file part gives its file name
+         * under the field and under "fileName", "<field>Size" its length and "<field>Bytes" its bytes.
          */
-        fun parseMultipart(text: String, boundary: String): Map<String, String> {
-            val out = LinkedHashMap<String, String>()
+        fun parseMultipart(body: ByteArray, boundary: String): Map<String, Any> {
+            val out = LinkedHashMap<String, Any>()
             if (boundary.isEmpty()) return out
-            for (part in text.split("--$boundary")) {
-                val head = part.substringBefore("\r\n\r\n", "")
+            // ISO-8859-1 maps each byte to one char and back, so a file part's bytes stay as they came.
+            for (part in String(body, Charsets.ISO_8859_1).split("--$boundary")) {
+                val head = String(part.substringBefore("\r\n\r\n", "").toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
                 if (head.isEmpty()) continue
                 val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
-                val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+                val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
                 val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
                 if (file == null) {
-                    out[name] = content
+                    out[name] = content.toString(Charsets.UTF_8)
                 } else {
                     out[name] = file
                     out["fileName"] = file
-                    out[name + "Size"] = content.toByteArray(Charsets.UTF_8).size.toString()
+                    out[name + "Size"] = content.size.toString()
+                    out[name + "Bytes"] = content
                 }
             }
             return out
+        }
+
+        /**
+         * A file served back: its kept bytes, or for one seeded or made without any, a placeholder of its
+         * type: an image of one light colour drawn from the name, an MP4 of only its file-type box, or one
+         * silent MP3 frame.
+         */
+        fun file(name: String, bytes: ByteArray?): Raw {
+            val ext = name.substringAfterLast('.').lowercase()
+            val body = bytes ?: when (ext) {
+                "mp4" -> byteArrayOf(0, 0, 0, 16) + "ftypisom".toByteArray() + byteArrayOf(0, 0, 2, 0)
+                "mp3" -> byteArrayOf(-1, -5, -112, 0) + ByteArray(413)
+                else -> ByteArrayOutputStream().also { out ->
+                    val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+                    image.createGraphics().apply { color = Color(name.hashCode() and 0x7F7F7F or 0x808080); fillRect(0, 0, 64, 64) }
+                    ImageIO.write(image, if (ext == "png") "png" else "jpg", out)
+                }.toByteArray()
+            }
+            return Raw(200, URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream", body)
         }
 
         fun parseForm(raw: String?): Map<String, String> {

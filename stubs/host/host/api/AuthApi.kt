@@ -1,8 +1,8 @@
 // API stand-in (not part of the app): auth area — SMS login codes, code and password login. An issued
 // code is printed to the log ("sms code for <phone>: <code>"), never returned to the app: the app gets
 // only a temporary token, which a code login sends back with the typed code. Tables: "users" (seed),
-// "smsCodes" {temporaryToken, phone, code, issuedAt, used} and "logins" {userId, method, refCode,
-// termsId, privacyId} (one row per login, with the agreements the user accepted).
+// "smsCodes" {temporaryToken ("" for an account cancellation's, ProfileApi), phone, code, issuedAt, used}
+// and "logins" {userId, method, refCode, termsId, privacyId} (one row per login, with the agreements the user accepted).
 package host.api
 
 import java.util.Random
@@ -14,12 +14,8 @@ object AuthApi {
     fun register(api: ApiServer) {
         api.route("POST", "/auth/sms-code") { call ->
             val phone = phoneOf(call)
-            // Six digits drawn from the phone and how many codes it had before, so a run of the start
-            // command issues the same codes each time and an actions file can type them.
-            val issued = call.state.table("smsCodes").count { it.str("phone") == phone }
-            val code = (100000 + Random(phone.hashCode() * 31L + issued).nextInt(900000)).toString()
             val token = UUID.randomUUID().toString()
-            call.state.table("smsCodes").add(linkedMapOf("temporaryToken" to token, "phone" to phone, "code" to code, "issuedAt" to System.currentTimeMillis(), "used" to false))
+            val code = issueCode(call, phone, token)
             call.log("sms code for $phone: $code")
             linkedMapOf("temporaryToken" to token)
         }
@@ -51,6 +47,18 @@ object AuthApi {
             }
             session(call, user, "password")
         }
+    }
+
+    /**
+     * Issues an SMS code (login or account cancellation) for the phone under the token in "smsCodes": six
+     * digits drawn from the phone and how many codes it had before, so a run of the start command issues
+     * the same codes each time and an actions file can type them.
+     */
+    fun issueCode(call: ApiServer.Call, phone: String, token: String): String {
+        val issued = call.state.table("smsCodes").count { it.str("phone") == phone }
+        val code = (100000 + Random(phone.hashCode() * 31L + issued).nextInt(900000)).toString()
+        call.state.table("smsCodes").add(linkedMapOf("temporaryToken" to token, "phone" to phone, "code" to code, "issuedAt" to System.currentTimeMillis(), "used" to false))
+        return code
     }
 
     private fun phoneOf(call: ApiServer.Call): String {

@@ -1,6 +1,6 @@
 // API stand-in (not part of the app): materials, portraits and AI auditions.
 // Tables: "materials" {id, userId, type 1 photo/2 video/3 audio, assetsType (11..13 = portrait slots), name, fileUrl,
-// verifyStatus 0 none/1 passed/2 auditing/3 rejected, rejectReason, durationMs?, submitted, isCover};
+// verifyStatus 0 none/1 passed/2 auditing/3 rejected, rejectReason, durationMs?, submitted, isCover, bytes? (an upload's)};
 // the account's cover, portrait audit (materialVerifyStatus, auditRejectReason, auditRemarks) and nickname audit are
 // its "actorProfiles" row (ProfileApi);
 // "auditionStyles" {id, name, videoUrl, coverUrl, productId, priceCents, durationSeconds};
@@ -8,6 +8,7 @@
 // "auditionRecords" {id, userId, styleId, styleName, videoUrl, coverUrl, status 1/2 generating, 3 done, 4/5 failed, 6 hidden,
 // durationMilliseconds, visible, createTime, polls}; "auditionAuthorizations" {userId, enabled, validated, selectedStyleIds};
 // "auditionValidations" {key, userId, status pending/passed/failed}.
+// File URLs are paths on this server (answered with its base URL); a file without bytes is served as a placeholder.
 // A generating record is done after it has been listed GENERATION_POLLS times. Payment: an order turns paid only when
 // the payment provider calls its notifyUrl.
 package host.api
@@ -22,16 +23,16 @@ object MaterialApi {
             val account = ProfileApi.profile(call, user)
             fun isPortrait(m: Map<String, Any?>) = m.long("assetsType") in 11L..13L
             linkedMapOf(
-                "coverUrl" to ProfileApi.url(call, account.str("coverFileUrl")),
+                "coverUrl" to url(call, account.str("coverFileUrl")),
                 "verifyStatus" to account.long("materialVerifyStatus"),
                 "auditRejectReason" to account.str("auditRejectReason"),
                 "auditRemarks" to account.str("auditRemarks"),
                 "auditNickName" to account.str("auditNickName"),
                 "nickNameVerifyStatus" to account.long("nickNameAuditStatus"),
-                "photos" to items.filter { it.long("type") == 1L && !isPortrait(it) }.map { material(it) },
-                "videos" to items.filter { it.long("type") == 2L }.map { material(it) },
-                "audios" to items.filter { it.long("type") == 3L }.map { material(it) },
-                "portraits" to items.filter { isPortrait(it) }.map { material(it) },
+                "photos" to items.filter { it.long("type") == 1L && !isPortrait(it) }.map { material(call, it) },
+                "videos" to items.filter { it.long("type") == 2L }.map { material(call, it) },
+                "audios" to items.filter { it.long("type") == 3L }.map { material(call, it) },
+                "portraits" to items.filter { isPortrait(it) }.map { material(call, it) },
             )
         }
         // multipart upload: the file (field "file") becomes an unsubmitted material of the type.
@@ -43,16 +44,15 @@ object MaterialApi {
             val id = call.state.nextId()
             val name = call.param("fileName")?.takeIf { it.isNotEmpty() } ?: file
             call.state.table("materials").add(linkedMapOf("id" to id, "userId" to user, "type" to type, "assetsType" to 0L, "name" to name,
-                "fileUrl" to call.baseUrl + "/material/file/" + id + "/" + file, "verifyStatus" to 0L, "rejectReason" to "",
-                "submitted" to false, "isCover" to false, "size" to (call.param("fileSize")?.toLongOrNull() ?: 0L)))
+                "fileUrl" to "/material/file/" + id + "/" + file, "verifyStatus" to 0L, "rejectReason" to "",
+                "submitted" to false, "isCover" to false, "size" to (call.param("fileSize")?.toLongOrNull() ?: 0L), "bytes" to (call.body as? Map<*, *>)?.get("fileBytes")))
             call.log("material uploaded $id ($file) by $user")
             linkedMapOf("id" to id)
         }
         api.route("GET", "/material/file/{id}/{name}") { call ->
             val m = call.state.table("materials").firstOrNull { it.str("id") == call.param("id") }
                 ?: return@route ApiServer.Raw(404, "text/plain; charset=utf-8", "not found".toByteArray())
-            ApiServer.Raw(200, java.net.URLConnection.guessContentTypeFromName(call.param("name") ?: "") ?: "application/octet-stream",
-                ("stand-in material " + m.str("id")).toByteArray())
+            ApiServer.file(call.required("name"), m["bytes"] as? ByteArray)
         }
         // Sends uploaded materials for audit; a portrait takes its slot's assetsType and replaces the slot's old one.
         api.route("POST", "/material/submit") { call ->
@@ -92,7 +92,7 @@ object MaterialApi {
 
         api.route("GET", "/audition/styles") { call ->
             call.requireUser()
-            call.state.table("auditionStyles").map { style(it) }
+            call.state.table("auditionStyles").map { style(call, it) }
         }
         api.route("GET", "/audition/authorization") { call ->
             val a = authorization(call, call.requireUser())
@@ -186,16 +186,16 @@ object MaterialApi {
                     r["status"] = 2L
                     if (r.long("polls") >= GENERATION_POLLS) {
                         r["status"] = 3L
-                        r["videoUrl"] = call.baseUrl + "/audition/video/" + r.str("id") + ".mp4"
+                        r["videoUrl"] = "/audition/video/" + r.str("id") + ".mp4"
                     }
                 }
             }
             records.map { r -> linkedMapOf("id" to r.str("id"), "styleId" to r.str("styleId"), "styleName" to r.str("styleName"),
-                "videoUrl" to r.str("videoUrl"), "coverUrl" to r.str("coverUrl"), "status" to r.long("status"),
+                "videoUrl" to url(call, r.str("videoUrl")), "coverUrl" to url(call, r.str("coverUrl")), "status" to r.long("status"),
                 "durationMilliseconds" to r.long("durationMilliseconds"), "visible" to r.bool("visible"), "createTime" to r.str("createTime")) }
         }
         api.route("GET", "/audition/video/{name}") { call ->
-            ApiServer.Raw(200, "video/mp4", ("stand-in video " + call.param("name")).toByteArray())
+            ApiServer.file(call.required("name"), null)
         }
         // visible true makes the record the one showcase; delete removes it.
         api.route("POST", "/audition/records/{id}/modify") { call ->
@@ -215,13 +215,15 @@ object MaterialApi {
         }
     }
 
-    private fun material(m: Map<String, Any?>): Map<String, Any?> = linkedMapOf(
+    private fun url(call: ApiServer.Call, path: String) = ProfileApi.url(call, path)
+
+    private fun material(call: ApiServer.Call, m: Map<String, Any?>): Map<String, Any?> = linkedMapOf(
         "id" to m.str("id"), "type" to m.long("type"), "name" to m.str("name"), "assetsType" to m.long("assetsType"),
-        "fileUrl" to m.str("fileUrl"), "verifyStatus" to m.long("verifyStatus"), "rejectReason" to m.str("rejectReason"),
+        "fileUrl" to url(call, m.str("fileUrl")), "verifyStatus" to m.long("verifyStatus"), "rejectReason" to m.str("rejectReason"),
         "durationMs" to m["durationMs"], "isCover" to m.bool("isCover"))
 
-    private fun style(s: Map<String, Any?>): Map<String, Any?> = linkedMapOf(
-        "id" to s.str("id"), "name" to s.str("name"), "videoUrl" to s.str("videoUrl"), "coverUrl" to s.str("coverUrl"),
+    private fun style(call: ApiServer.Call, s: Map<String, Any?>): Map<String, Any?> = linkedMapOf(
+        "id" to s.str("id"), "name" to s.str("name"), "videoUrl" to url(call, s.str("videoUrl")), "coverUrl" to url(call, s.str("coverUrl")),
         "productId" to s.str("productId"), "priceCents" to s.long("priceCents"), "durationSeconds" to s.long("durationSeconds"))
 
     private fun findStyle(call: ApiServer.Call, id: String) =

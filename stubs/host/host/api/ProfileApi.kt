@@ -7,10 +7,9 @@
 // "rejected"), signed (2 signed, 1 not), verify (2 verified, 1 not), verifyStatus (2 passed),
 // verificationAuditCreateTime, realName, actidNo, description, gender, age, tier, priceCents,
 // styleTags/topicPrefs/roleTypePrefs/refusalPrefs as category option ids (names come from
-// "categories"), amounts in cents ("amount" = wallet balance, also what can be withdrawn, totalAmount,
-// earningAmount, monthAmount), appearanceCount, overallRating, signingCount, payment fields
-// (paymentType, paymentAccountNo, paymentBound), mcnId/mcnAdmin (2 = organisation
-// admin), onSchedule, publicPortrait, signedExpiryAt, coverFileUrl (the current cover) and
+// "categories"), earningAmount in cents (the balance and income in all are the wallet's, WalletApi),
+// appearanceCount, overallRating, signingCount, payment fields (paymentType, paymentAccountNo,
+// paymentBound), mcnId/mcnAdmin (2 = organisation admin), onSchedule, publicPortrait, signedExpiryAt, coverFileUrl (the current cover) and
 // coverRemaining (AI covers left today), the nickname audit (auditNickName, nickNameAuditStatus 1
 // auditing, nickNameRejectReason), the portrait audit of the materials (materialVerifyStatus,
 // auditRejectReason, auditRemarks). The nickname and phone are the user's ("users"); the material
@@ -20,7 +19,8 @@
 // "mcnOrgs" {id, name, nickName, logoUrl, description, refCode, refUrl}: organisations invites bind to.
 // "feedback" (filled at runtime) {id, userId, type, contact, content}. "accountCancellations" (runtime)
 // {userId, phone, reason, remarks, protocolId}. Object "priceRange" {min, max}: the allowed price in
-// cents. SMS codes for a cancellation are printed to the log ("短信验证码 …"), never answered.
+// cents. SMS codes for a cancellation come from AuthApi's generator and are printed to the log
+// ("短信验证码 …"), never answered.
 package host.api
 
 object ProfileApi {
@@ -79,13 +79,14 @@ object ProfileApi {
             null
         }
         api.route("GET", "/account/balance") { call ->
-            linkedMapOf("balance" to profile(call, call.requireUser()).long("amount"))
+            linkedMapOf("balance" to WalletApi.balance(call.state, call.requireUser()))
         }
         api.route("POST", "/account/cancel/code") { call ->
             val userId = call.requireUser()
-            val code = (100000 + java.util.Random().nextInt(900000)).toString()
+            val phone = user(call, userId).str("phone")
+            val code = AuthApi.issueCode(call, phone, "")
             cancelCodes[userId] = code
-            call.log("短信验证码 ${user(call, userId).str("phone")}: $code（注销账号）")
+            call.log("短信验证码 $phone: $code（注销账号）")
             null
         }
         api.route("POST", "/account/cancel/verify") { call ->
@@ -102,7 +103,7 @@ object ProfileApi {
             val userId = call.requireUser()
             val token = call.required("temporaryToken")
             if (cancelTokens[token] != userId) throw ApiServer.ApiError(400, "验证已失效，请重新获取验证码")
-            if (profile(call, userId).long("amount") > 0) throw ApiServer.ApiError(400, "账户仍有余额，请先提现")
+            if (WalletApi.balance(call.state, userId) > 0) throw ApiServer.ApiError(400, "账户仍有余额，请先提现")
             cancelTokens.remove(token)
             val u = user(call, userId)
             call.state.table("accountCancellations").add(linkedMapOf("userId" to userId, "phone" to u.str("phone"),
@@ -196,7 +197,7 @@ object ProfileApi {
         val p = profile(call, userId)
         val org = call.state.table("mcnOrgs").firstOrNull { p.str("mcnId").isNotEmpty() && it.str("id") == p.str("mcnId") }
         val result = linkedMapOf<String, Any?>()
-        for (key in listOf("gender", "age", "verifyStatus", "tier", "priceCents", "totalAmount", "signingCount", "earningAmount",
+        for (key in listOf("gender", "age", "verifyStatus", "tier", "priceCents", "signingCount", "earningAmount",
             "signed", "onSchedule", "mcnAdmin", "nickNameAuditStatus")) {
             result[key] = p.long(key)
         }
@@ -207,6 +208,7 @@ object ProfileApi {
             result[key] = preferences(call, p, key)
         }
         result.putAll(materialCounts(call, userId))
+        result["totalAmount"] = WalletApi.figures(call.state, userId)["totalAmount"]
         val certificate = call.state.table("certificates").firstOrNull { it.str("userId") == userId && it.str("type") == "actor" }
         result["certificateName"] = certificate?.str("typeName") ?: ""
         result["certificateNo"] = certificate?.str("certificateNumber") ?: ""

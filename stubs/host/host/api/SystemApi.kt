@@ -1,10 +1,12 @@
 // API stand-in (not part of the app): system area — the protocol (agreement) list and pages, and the
 // latest app release with its download. Tables: "protocols" {key, id, name, content: [paragraph…]} and
-// "releases" {platform, version, forceUpdate, releaseNotes: [line…], apkSize?, iosStoreUrl?}.
+// "releases" {platform, version, forceUpdate, releaseNotes: [line…], apkSize?, iosStoreUrl?}. The images the
+// app shows from /assets/… (covers, avatars, banners) are placeholders (ApiServer.file).
 package host.api
 
 object SystemApi {
     fun register(api: ApiServer) {
+        api.route("GET", "/assets/{path*}") { call -> ApiServer.file(call.required("path"), null) }
         // Every seeded protocol with its page URL on this server.
         api.route("GET", "/system/protocols") { call ->
             call.state.table("protocols").map { p ->

@@ -19,19 +19,11 @@ object WalletApi {
     private val TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
     fun register(api: ApiServer) {
-        // Withdrawable balance and this month's income and spending (withdrawals not counted).
+        // The wallet's figures (see figures) and the user's nickname.
         api.route("GET", "/wallet/overview") { call ->
             val userId = call.requireUser()
-            val month = LocalDate.now().toString().substring(0, 7)
-            val rows = transactions(call.state, userId).filter { it.str("createTime").startsWith(month) }
             val user = call.state.table("users").firstOrNull { it.str("id") == userId }
-            linkedMapOf(
-                "withdrawableAmount" to wallet(call.state, userId).long("balance"),
-                "monthAmount" to rows.filter { matches(it, 1) }.sumOf { it.long("amount") },
-                "consumeAmount" to rows.filter { matches(it, 2) }.sumOf { it.long("amount") },
-                "overallRating" to "",
-                "nickName" to (user?.str("nickName") ?: ""),
-            )
+            figures(call.state, userId) + linkedMapOf("overallRating" to "", "nickName" to (user?.str("nickName") ?: ""))
         }
         // Bills of one month ("YYYY-MM"), newest first, PAGE_SIZE a page after the bill id in cursor.
         api.route("GET", "/wallet/transactions") { call ->
@@ -138,6 +130,20 @@ object WalletApi {
         "id" to row.str("id"), "transactionType" to row.long("transactionType"), "businessType" to row.long("businessType"),
         "content" to row.str("content"), "amount" to row.long("amount"), "createTime" to row.str("createTime"), "timestamp" to row.long("timestamp"),
     )
+
+    /** The user's one balance (cents): what the wallet, the workbench and the account cancellation show. */
+    fun balance(state: ApiState, userId: String): Long = wallet(state, userId).long("balance")
+
+    /**
+     * The user's figures (cents): the withdrawable balance, income in all (totalAmount) and this month
+     * (monthAmount), and this month's spending (consumeAmount, withdrawals not counted).
+     */
+    fun figures(state: ApiState, userId: String): Map<String, Long> {
+        val rows = transactions(state, userId)
+        val month = rows.filter { it.str("createTime").startsWith(LocalDate.now().toString().substring(0, 7)) }
+        return linkedMapOf("withdrawableAmount" to balance(state, userId), "totalAmount" to rows.filter { matches(it, 1) }.sumOf { it.long("amount") },
+            "monthAmount" to month.filter { matches(it, 1) }.sumOf { it.long("amount") }, "consumeAmount" to month.filter { matches(it, 2) }.sumOf { it.long("amount") })
+    }
 
     private fun wallet(state: ApiState, userId: String): MutableMap<String, Any?> {
         val table = state.table("wallets")

@@ -1,6 +1,7 @@
 // API stand-in (not part of the app): the actor workbench area — home dashboard, notifications,
 // onboarding (identity, categories, signing), preferences and covers. The actor's data is the
-// "actorProfiles" row of ProfileApi (read and written through ProfileApi.profile).
+// "actorProfiles" row of ProfileApi (read and written through ProfileApi.profile); the money figures
+// are the wallet's (WalletApi.figures).
 // Tables: "notifications" (per "userId"), "covers" (per "userId"; status 1 generating, 2 done, 3 failed),
 // "categories" (type 1..4 with options, the first option of each is "不限"), object "priceRange" {min, max}
 // in cents (answered in yuan).
@@ -138,18 +139,18 @@ object WorkbenchApi {
         val r = row(call)
         val u = user(call)
         if ((u["role"] as? Number)?.toInt() == 2) throw ApiServer.ApiError(403, "制片方账号无法使用演员工作台")
+        val money = WalletApi.figures(call.state, u.str("id"))
         return linkedMapOf(
             "status" to r.str("status"),
             "profile" to linkedMapOf(
                 "id" to u.str("id"), "phone" to u.str("phone"), "name" to u.str("name"), "nickName" to u.str("nickName"),
                 "imageUrl" to url(call, r.str("coverFileUrl")), "actidNo" to r.str("actidNo"), "description" to r.str("description"),
-                "amount" to r.long("amount"), "earningAmount" to r.long("earningAmount"), "signed" to (r.long("signed") == 2L),
+                "amount" to money["withdrawableAmount"], "earningAmount" to r.long("earningAmount"), "signed" to (r.long("signed") == 2L),
                 "onSchedule" to r.long("onSchedule"), "publicPortrait" to r.long("publicPortrait"),
             ),
             "completion" to ProfileApi.completion(call, r),
-            "overview" to linkedMapOf(
-                "appearanceCount" to r.long("appearanceCount"), "totalAmount" to r.long("totalAmount"), "withdrawableAmount" to r.long("amount"),
-                "overallRating" to r.str("overallRating"), "monthAmount" to r.long("monthAmount"), "consumeAmount" to 0, "nickName" to u.str("nickName"),
+            "overview" to money + linkedMapOf(
+                "appearanceCount" to r.long("appearanceCount"), "overallRating" to r.str("overallRating"), "nickName" to u.str("nickName"),
                 "onSchedule" to r.long("onSchedule"),
             ),
         )

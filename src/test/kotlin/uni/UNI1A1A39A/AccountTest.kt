@@ -106,7 +106,7 @@ class AccountTest {
         app.tap("下一步")
         assertTrue(app.screen().contains("138****0003"))
         app.tap("获取验证码")
-        app.input("请输入验证码", smsCode())
+        app.input("请输入验证码", "942327") // the first code for the phone in a run, as an action file types it
         app.tap("下一步")
         app.tap("确认注销")
         app.tap("确认注销")
@@ -121,17 +121,23 @@ class AccountTest {
     }
 
     @Test
-    fun cancellationOffersWithdrawalWhileMoneyRemains() {
+    fun cancellationOffersWithdrawalAndPassesOnceAllIsWithdrawn() {
         app.loginAs("10001")
         app.open("pages/actor/account-cancel")
         app.tap("下一步")
         assertTrue(app.lines.contains("toast: 请先阅读并同意注销须知"))
         app.tap("我已阅读并同意")
         app.tap("下一步")
-        assertTrue(app.screen().contains("¥128.00"))
+        assertTrue(app.screen().contains("¥1286.50"))
         assertFalse(app.screen().contains("下一步"))
         app.tap("去提现")
         assertTrue(app.screen().contains("[page /pages/actor/withdraw]") || app.lines.any { it.contains("/pages/actor/withdraw") })
+        app.tap("全部提现")
+        app.tap("提现")
+        app.tap("确认提现")
+        app.back()
+        app.tap("我已提现，重新检查")
+        assertTrue(app.screen().contains("¥0.00") && app.screen().contains("下一步"))
     }
 
     @Test

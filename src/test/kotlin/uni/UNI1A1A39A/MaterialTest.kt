@@ -61,6 +61,8 @@ class MaterialTest {
         app.tap("上传失败，点击重试")
         val submitted = app.api.withState { s -> s.table("materials").filter { it.str("userId") == "10001" && it["submitted"] == true && it.str("verifyStatus") == "2" } }
         assertEquals(2, submitted.size)
+        // The files are served back as they were uploaded.
+        assertEquals(listOf(2048, 4096), submitted.map { java.net.URL(app.api.baseUrl + it.str("fileUrl")).readBytes().size }.sorted())
         assertEquals(1, app.api.requests.count { it == "POST /material/submit" })
         assertTrue(app.screen().contains("照片 3"))
         assertTrue(app.screen().contains("审核中"))
@@ -162,8 +164,6 @@ class MaterialTest {
 
     @Test
     fun generatedAuditionsAreSetSavedPreviewedDeletedAndRegenerated() {
-        app.api.route("GET", "/files/r201.mp4") { host.api.ApiServer.Raw(200, "video/mp4", ByteArray(64)) }
-        app.api.withState { s -> s.table("auditionRecords").first()["videoUrl"] = app.api.baseUrl + "/files/r201.mp4" }
         app.api.withState { s -> s.table("auditionRecords").add(LinkedHashMap(s.table("auditionRecords").first()).apply { put("id", "r202"); put("visible", false); put("createTime", "2025-06-01 10:00:00") }) }
         app.api.withState { s -> s.table("auditionRecords").add(0, LinkedHashMap(s.table("auditionRecords").first()).apply { put("id", "r301"); put("styleId", "s2"); put("styleName", "都市"); put("visible", false) }) }
         materialTab()

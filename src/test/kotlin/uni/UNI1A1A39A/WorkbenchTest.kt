@@ -26,11 +26,11 @@ class WorkbenchTest {
         app.loginAs("10001")
         app.open("pages/actor/home")
         val screen = app.screen()
-        listOf("已签约演员", "ID AID10001", "资料完成度 100%", "累计收益 ¥568.00", "可提现 ¥128.00", "星光文化", "entry-badge \"4\"").forEach {
+        listOf("已签约演员", "ID AID10001", "资料完成度 100%", "累计收益 ¥1177.90", "可提现 ¥1286.50", "本月收益 ¥947.90", "星光文化", "entry-badge \"4\"").forEach {
             assertTrue(it, screen.contains(it))
         }
         app.tap("消息通知")
-        assertTrue(app.screen().contains("王制片邀请您签约《城南旧事》"))
+        assertTrue(app.screen().contains("王制片邀请您签约《逆光而行》"))
     }
 
     @Test
