@@ -2,7 +2,8 @@
 // code is printed to the log ("sms code for <phone>: <code>"), never returned to the app: the app gets
 // only a temporary token, which a code login sends back with the typed code. Tables: "users" (seed),
 // "smsCodes" {temporaryToken ("" for an account cancellation's, ProfileApi), phone, code, issuedAt, used}
-// and "logins" {userId, method, refCode, termsId, privacyId} (one row per login, with the agreements the user accepted).
+// and "logins" {userId, method, refCode, termsId, privacyId} (one row per login, with the agreements the
+// user accepted).
 package host.api
 
 import java.util.Random
