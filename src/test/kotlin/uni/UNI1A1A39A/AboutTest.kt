@@ -2,7 +2,6 @@ package uni.UNI1A1A39A
 
 import host.AppDriver
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,16 +41,6 @@ class AboutTest {
         assertWebview("隐私政策", apiBaseUrl + "/protocol/privacy_policy.html")
         app.back()
         assertTrue(app.screen().contains("view.checkbox\n"))
-    }
-
-    @Test
-    fun spiConsentDocumentComesFromTheProtocolList() {
-        start("pages/actor/about")
-        var item: ProtocolItem? = null
-        fetchSpiConsentProtocol({ item = it }, { throw AssertionError(it) })
-        app.settle()
-        assertEquals("敏感个人信息处理同意书", item!!.name)
-        assertEquals(apiBaseUrl + "/protocol/spi_consent.html", item!!.url)
     }
 
     @Test

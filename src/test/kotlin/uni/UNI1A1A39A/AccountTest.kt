@@ -2,10 +2,7 @@ package uni.UNI1A1A39A
 
 import host.AppDriver
 import host.api.str
-import io.dcloud.uniapp.UniScreen
 import io.dcloud.uniapp.framework.UniRouter
-import io.dcloud.uniapp.vue.ComponentInternalInstance
-import io.dcloud.uniapp.vue.mountComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,66 +15,36 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val app = AppDriver().launch().consent()
-    private val selectedTabs = mutableListOf<String>()
 
     @After
     fun close() = app.close()
 
-    // The entry page that hosts the tab is not built yet: the tab is mounted on an open page, with
-    // the tab-select callback the shell would provide.
-    private fun mountAccountTab(role: String): ComponentInternalInstance {
-        app.open("pages/actor/help-feedback")
-        val page = UniRouter.pages.last()
-        page.instance!!.provides["actidTabSelect"] = fun(tab: String) { selectedTabs.add(tab) }
-        val tab = mountComponent(GenComponentsTabsAccountTabContentClass, mapOf("activeRole" to role, "active" to true), emptyMap(), page.instance, page)
-        app.settle()
-        return tab
-    }
-
-    private fun nodes(tab: ComponentInternalInstance): List<UniScreen.Node> {
-        val out = mutableListOf<UniScreen.Node>()
-        fun walk(n: UniScreen.Node) {
-            out.add(n)
-            n.children.forEach { walk(it) }
-        }
-        UniScreen.nodes(tab.subTree!!, 0, null).forEach { walk(it) }
-        return out
-    }
-
-    private fun tapIn(tab: ComponentInternalInstance, text: String) {
-        UniScreen.dispatch(nodes(tab).last { it.allText.trim() == text }, "onClick", null)
-        app.settle()
-    }
-
-    private fun text(tab: ComponentInternalInstance) = nodes(tab).first().allText
+    private fun labels() = Regex("text\\.tab-label(\\.tab-label-active)? \"([^\"]+)\"").findAll(app.screen()).map { it.groupValues[2] }.toList()
 
     private fun smsCode() = Regex("短信验证码 \\d+: (\\d{6})").findAll(app.api.lines.joinToString("\n")).last().groupValues[1]
 
     @Test
     fun accountTabAsksGuestsToLogInThenShowsProfileAndSwitchesRole() {
-        val tab = mountAccountTab("actor")
-        assertTrue(text(tab).contains("点击登录"))
-        assertFalse(text(tab).contains("出演定价"))
+        app.tap("我的")
+        assertTrue(app.screen().contains("点击登录"))
+        assertFalse(app.screen().contains("出演定价"))
 
-        app.loginAs("10001")
-        assertTrue(text(tab).contains("晓晓"))
-        assertTrue(text(tab).contains("138****0001"))
-        assertTrue(text(tab).contains("我的钱包"))
-        assertTrue(text(tab).contains("出演定价"))
-        assertTrue(text(tab).contains("授权管理"))
+        app.apply("login 10001")
+        app.tap("我的")
+        listOf("晓晓", "138****0001", "我的钱包", "出演定价", "授权管理").forEach { assertTrue(it, app.screen().contains(it)) }
 
-        tapIn(tab, "切换为制作方身份")
+        app.tap("切换为制作方身份")
         assertEquals("producer", getAuthSnapshot().activeRole)
-        assertEquals(listOf("account"), selectedTabs)
+        assertEquals(listOf("试镜广场", "我的"), labels())
     }
 
     @Test
     fun unsignedActorSeesNoSignedOnlyMenu() {
-        app.loginAs("10003")
-        val tab = mountAccountTab("actor")
-        assertTrue(text(tab).contains("我的证书"))
-        assertFalse(text(tab).contains("出演定价"))
-        assertFalse(text(tab).contains("授权管理"))
+        app.apply("login 10003")
+        app.tap("我的")
+        assertTrue(app.screen().contains("我的证书"))
+        assertFalse(app.screen().contains("出演定价"))
+        assertFalse(app.screen().contains("授权管理"))
     }
 
     @Test
@@ -131,7 +98,7 @@ class AccountTest {
         assertTrue(app.screen().contains("¥128.00"))
         assertFalse(app.screen().contains("下一步"))
         app.tap("去提现")
-        assertTrue(app.screen().contains("[page /pages/actor/withdraw]") || app.lines.any { it.contains("/pages/actor/withdraw") })
+        assertEquals("pages/actor/withdraw", UniRouter.pages.last().route)
     }
 
     @Test

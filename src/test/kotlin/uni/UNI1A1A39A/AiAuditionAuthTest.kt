@@ -1,7 +1,5 @@
 package uni.UNI1A1A39A
 
-import android.Manifest
-import android.content.pm.PackageManager
 import host.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AiAuditionAuthTest {
@@ -21,6 +18,8 @@ class AiAuditionAuthTest {
 
     private fun authorization(userId: String) = app.api.withState { s -> s.table("auditionAuthorizations").first { it["userId"] == userId }.toMap() }
 
+    private fun asks() = app.lines.count { it == "permission: asks android.permission.CAMERA" }
+
     @Test
     fun agreeingAsksForTheCameraThenTheChosenStylesAreSaved() {
         app.loginAs("10001")
@@ -29,11 +28,15 @@ class AiAuditionAuthTest {
         app.tap(".switch")
         assertTrue(app.screen().contains("AI生成须知"))
         app.tap("同意并开启")
-        val request = shadowOf(app.activity).lastRequestedPermission
-        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0])
+        assertEquals(1, asks())
         assertFalse(app.screen().contains("允许生成的风格"))
-        app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        app.apply("grant CAMERA")
         app.settle()
+        assertTrue(app.screen().contains("允许生成的风格"))
+        // Off and on again: granted already, so it is not asked again.
+        app.tap(".switch")
+        app.tap(".switch")
+        assertEquals(1, asks())
         app.tap("古装")
         app.tap("完成")
         assertTrue(app.lines.contains("toast: 授权设置已保存"))

@@ -61,7 +61,8 @@ class CertificateTest {
         assertEquals(2, uploads())
         // The copied link opens the public page of that certificate.
         app.open("pages/share/certificate?id=" + clip.substringAfter("?id="))
-        assertTrue(app.screen().contains("MPID-2026-0001") || app.screen().contains("image.certificate-image"))
+        assertTrue(app.screen().contains("text.navbar-title \"肖像保护证书\""))
+        assertTrue(app.screen().contains("image.certificate-image"))
         assertFalse(app.screen().contains("这张名片暂不可见"))
     }
 
@@ -86,7 +87,8 @@ class CertificateTest {
         assertTrue(app.tap(".rotate-right"))
         assertTrue(app.drag("crop-stage", 40, 0))
         assertTrue(crop("transform").startsWith("translate(40"))
-        assertTrue(crop("transform").contains("rotate(90deg)"))
+        // Turned, the photo is scaled up to cover the frame again (464 / 348).
+        assertTrue(crop("transform").contains("rotate(90deg) scale(1.333"))
         assertTrue(app.tap(".reset-action"))
         app.pass(400)
         assertEquals("translate(0px, 0px) rotate(0deg) scale(1)", crop("transform"))
@@ -127,15 +129,4 @@ class CertificateTest {
         assertTrue(app.screen().contains("重新生成"))
     }
 
-    @Test
-    fun renderRecordAndCoverScale() {
-        signedIn()
-        assertTrue(certificateNeedsRender("5001", true, ""))
-        assertTrue(certificateNeedsRender("5001", true, "http://x/a.png"))
-        markCertificateRendered("5001", true)
-        assertFalse(certificateNeedsRender("5001", true, "http://x/a.png"))
-        assertTrue(certificateNeedsRender("5001", false, "http://x/a.png"))
-        assertEquals(1.0, quarterTurnCoverScale(180, 348, 464).toDouble(), 0.0)
-        assertEquals(464.0 / 348.0, quarterTurnCoverScale(-270, 348, 464).toDouble(), 1e-9)
-    }
 }

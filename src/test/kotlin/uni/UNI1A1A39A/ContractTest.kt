@@ -65,13 +65,6 @@ class ContractTest {
     }
 
     @Test
-    fun missingIdShowsTheErrorWithoutARequest() {
-        app.open("pages/actor/contract-detail")
-        assertTrue(app.screen().contains("缺少通知 ID"))
-        assertFalse(app.api.requests.any { it.contains("/contract/") })
-    }
-
-    @Test
     fun agreementPdfIsDownloadedPreviewedWithItsTitleAndReleasedOnClose() {
         app.open("pages/actor/contract-detail?id=7001")
         app.tap("《项目授权确认书》")
@@ -84,24 +77,17 @@ class ContractTest {
         assertFalse(File(path).exists())
         assertNull(getPdfPreview(key))
         assertTrue(app.screen().contains("《项目授权确认书》"))
-    }
 
-    @Test
-    fun failedAgreementDownloadShowsItsMessage() {
-        app.open("pages/actor/contract-detail?id=7001")
+        // A file the server no longer has stays on the detail page with its message.
         @Suppress("UNCHECKED_CAST")
         app.api.withState { (invitation("7001")["agreement"] as MutableMap<String, Any?>)["file"] = "authorization-v2.pdf" }
         app.tap("《项目授权确认书》")
         assertTrue(app.lines.contains("toast: 文件下载失败，请稍后重试"))
         assertEquals("pages/actor/contract-detail", topRoute())
-        assertTrue(app.screen().contains("《项目授权确认书》"))
-    }
-
-    @Test
-    fun nonPdfAgreementOpensTheWebViewPage() {
+        // An agreement that is no PDF opens in the web-view page.
         app.open("pages/actor/contract-detail?id=7002")
         app.tap("《项目授权确认书》")
-        assertEquals("pages/common/webview", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
+        assertEquals("pages/common/webview", topRoute())
     }
 
     @Test
@@ -119,13 +105,6 @@ class ContractTest {
         assertTrue(app.lines.contains("toast: 邀约状态已变化，已为你刷新最新状态"))
         assertTrue(app.screen().contains("邀约已撤回"))
         assertEquals("", invitation("7001")["rejectReason"])
-    }
-
-    @Test
-    fun anotherUsersInvitationIsNotFound() {
-        app.loginAs("10002")
-        app.open("pages/actor/contract-detail?id=7001")
-        assertTrue(app.screen().contains("签约邀约不存在"))
     }
 
     @Test

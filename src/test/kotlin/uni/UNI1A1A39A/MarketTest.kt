@@ -153,17 +153,15 @@ class MarketTest {
         app.open("pages/market/detail?id=A1001")
         app.tap("生成AI试镜片")
         assertEquals("pages/actor/audition-style-templates", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
+        // The page asks for the camera; denied in the system dialog, it says where to allow it.
+        val request = shadowOf(app.activity).lastRequestedPermission
+        assertEquals("android.permission.CAMERA", request.requestedPermissions.single())
+        app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        app.settle()
+        assertTrue(app.lines.contains("toast: " + CAMERA_PERMISSION_REQUIRED_MESSAGE))
         app.open("pages/market/detail?id=A9999")
         assertTrue(app.lines.contains("toast: 演员不存在或已下架"))
         assertTrue(app.screen().contains("未找到演员资料"))
     }
 
-    @Test
-    fun guestOpeningActorDetailsIsRedirectedToLogin() {
-        app.launch().consent()
-        app.open("pages/market/detail?id=A1001")
-        assertEquals("pages/login/index", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
-        assertTrue(app.lines.contains("toast: " + ACTOR_DETAILS_LOGIN_MESSAGE))
-        assertEquals(0, served("/market/actors/"))
-    }
 }

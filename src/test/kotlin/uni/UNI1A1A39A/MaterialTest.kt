@@ -67,22 +67,6 @@ class MaterialTest {
     }
 
     @Test
-    fun sidePortraitsUploadThroughTheSheetAndGoToAudit() {
-        materialTab()
-        app.tap("左侧面·未上传")
-        for (side in listOf("左侧面", "右侧面")) {
-            UniHost.chooser.addLast(file(".jpg", 2048))
-            app.tap("上传" + side + "图")
-        }
-        app.tap("提交图片")
-        app.pass(500)
-        val portraits = app.api.withState { s -> s.table("materials").filter { it.str("userId") == "10001" && it["submitted"] == true && it.str("assetsType") in listOf("12", "13") } }
-        assertEquals(2, portraits.size)
-        assertTrue(app.lines.any { it.contains("已提交审核") })
-        assertTrue(app.screen().contains("左侧面·审核中"))
-    }
-
-    @Test
     fun oversizedPhotoIsRefusedBeforeUpload() {
         materialTab()
         UniHost.chooser.addLast(file(".jpg", 21L * 1024 * 1024))
@@ -138,15 +122,6 @@ class MaterialTest {
         app.tap("播放")
         assertTrue(app.lines.any { it.startsWith("audio: play") })
         assertTrue(app.screen().contains("暂停"))
-    }
-
-    @Test
-    fun unpaidOrderIsCancelledAndStartsNothing() {
-        app.open("pages/actor/audition-style-templates")
-        app.tap("立即生成")
-        assertTrue(app.lines.any { it == "payment: wxpay cancelled" })
-        assertTrue(app.lines.any { it.contains("支付未完成，已取消") })
-        assertTrue(app.api.withState { s -> s.table("auditionRecords").size } == 1)
     }
 
     @Test

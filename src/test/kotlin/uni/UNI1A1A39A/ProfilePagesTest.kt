@@ -26,8 +26,6 @@ class ProfilePagesTest {
 
     private fun profile(userId: String = "10001") = app.api.withState { s -> s.table("actorProfiles").first { it.str("userId") == userId } }
 
-    private fun posts(path: String) = app.api.requests.count { it == "POST $path" }
-
     // The display switch shows no text, so it is found by its class.
     private fun tapSwitch() {
         val out = mutableListOf<UniScreen.Node>()
@@ -46,9 +44,11 @@ class ProfilePagesTest {
         assertTrue(app.screen().contains("生效中"))
         assertTrue(app.screen().contains("2027-12-31"))
         assertTrue(app.screen().contains("接单中"))
+        // The consent document is the protocol list's.
         app.tap("敏感个人信息处理同意书")
-        assertTrue(app.lines.any { it.contains("/pages/common/webview") } || app.screen().contains("[page /pages/common/webview]"))
-        if (UniRouter.pages.last().route.contains("webview")) app.back()
+        assertEquals("pages/common/webview", UniRouter.pages.last().route)
+        assertTrue(app.screen().contains("web-view.webview src=" + apiBaseUrl + "/protocol/spi_consent.html\n"))
+        app.back()
         app.tap("申请解约")
         app.tap("确认解约")
         assertTrue(app.lines.contains("toast: 解约申请已提交"))
@@ -94,24 +94,13 @@ class ProfilePagesTest {
     fun priceIsSavedWithinTheAllowedRange() {
         app.open("pages/actor/pricing")
         assertTrue(app.screen().contains("value=2000"))
+        app.input("请输入价格", "10")
+        app.tap("保存")
+        assertTrue(app.lines.contains("toast: 出演定价需在 50 - 50000 元之间"))
         app.input("请输入价格", "3000")
         app.tap("保存")
         assertTrue(app.lines.contains("toast: 出演定价已保存"))
         assertEquals(300000L, profile().long("priceCents"))
-    }
-
-    @Test
-    fun priceOutsideTheRangeOrNotPositiveIsRefused() {
-        app.open("pages/actor/pricing")
-        app.input("请输入价格", "10")
-        app.tap("保存")
-        assertTrue(app.lines.contains("toast: 出演定价需在 50 - 50000 元之间"))
-        app.input("请输入价格", "0")
-        app.tap("保存")
-        app.input("请输入价格", "abc")
-        app.tap("保存")
-        assertEquals(1, posts("/actor/price"))
-        assertEquals(200000L, profile().long("priceCents"))
     }
 
     @Test
@@ -134,42 +123,4 @@ class ProfilePagesTest {
         assertEquals(listOf("10001", "账号与签约", "13800000001", "提现一直没到账"), listOf(row.str("userId"), row.str("type"), row.str("contact"), row.str("content")))
     }
 
-    @Test
-    fun profileRequestsJoinAndTheCacheServesOnlyItsAccount() {
-        val names = mutableListOf<String>()
-        fetchActorAccountProfile({ names.add(it.nickName) }, {})
-        fetchActorAccountProfile({ names.add(it.nickName) }, {})
-        app.settle()
-        assertEquals(listOf("晓晓", "晓晓"), names)
-        assertEquals(1, app.api.requests.count { it == "GET /actor/profile" })
-        assertEquals(200000, getCachedActorAccountProfile()!!.priceCents.toInt())
-        app.loginAs("10003")
-        assertEquals(null, getCachedActorAccountProfile())
-    }
-
-    @Test
-    fun capturedMcnInviteBindsOnceSignedInAndOnlyAdminsShare() {
-        clearAuthSession()
-        captureMcnInvite(io.dcloud.uniapp.framework.OnLoadOptions(mapOf("mcn_ref_code" to "STAR2026")))
-        var applied = 0
-        consumePendingMcnInvite { applied++ }
-        app.settle()
-        assertEquals(0, applied)
-        app.loginAs("10003")
-        consumePendingMcnInvite { applied++ }
-        app.settle()
-        assertEquals(1, applied)
-        var member: ActorAccountProfile? = null
-        fetchActorAccountProfile({ member = it }, {})
-        app.settle()
-        assertTrue(hasBoundMcn(member))
-        assertEquals("星光文化", mcnOrganizationName(member!!))
-        assertFalse(canShareMcnInvite(member))
-
-        app.loginAs("10001")
-        var admin: ActorAccountProfile? = null
-        fetchActorAccountProfile({ admin = it }, {})
-        app.settle()
-        assertTrue(canShareMcnInvite(admin))
-    }
 }

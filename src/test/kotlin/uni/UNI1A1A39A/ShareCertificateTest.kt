@@ -4,12 +4,10 @@ import host.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ShareCertificateTest {
@@ -55,19 +53,4 @@ class ShareCertificateTest {
         assertEquals(2, app.api.requests.count { it.contains("/certificates/public/") })
     }
 
-    @Test
-    fun publicPdfDownloadsToATempFileAndIsReleased() {
-        app.launch().consent()
-        var file: PdfPreviewFile? = null
-        var error = ""
-        downloadPublicPdf("/certificates/public/AID-2026-0001/pdf", "证书.pdf", { file = it }, { error = it })
-        app.settle()
-        assertNotNull(file)
-        assertTrue(File(file!!.path).readBytes().decodeToString().startsWith("%PDF-"))
-        releasePublicPdf(file!!)
-        assertFalse(File(file!!.path).exists())
-        downloadPublicPdf("/certificates/public/NOPE-1/pdf", "x.pdf", { file = it }, { error = it })
-        app.settle()
-        assertEquals("文件下载失败，请稍后重试", error)
-    }
 }

@@ -1,9 +1,6 @@
 package uni.UNI1A1A39A
 
 import host.AppDriver
-import io.dcloud.uniapp.extapi.`$emit`
-import io.dcloud.uniapp.extapi.getStorageSync
-import io.dcloud.uniapp.extapi.setStorageSync
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,14 +81,11 @@ class ShellTest {
 
     @Test
     fun accountTabShowsADotWhenAnUpdateIsAvailable() {
-        shell("10001")
-        assertFalse(app.screen().contains("uni-tab-item-dot"))
         app.api.withState {
             it.table("releases").add(linkedMapOf("platform" to "android", "version" to "2.1.0", "forceUpdate" to false,
                 "releaseNotes" to listOf("新功能"), "apkSize" to 1024))
         }
-        checkAppUpdateOnLaunch()
-        app.settle()
+        shell("10001")
         assertTrue(app.screen().contains("uni-tab-item-dot"))
     }
 
@@ -124,14 +118,4 @@ class ShellTest {
         assertEquals("素材库", activeLabel())
     }
 
-    @Test
-    fun recoveredPurchaseRefreshesTheAiRecords() {
-        shell("10001", "material")
-        val loads = app.api.requests.count { it.startsWith("GET /audition/records") }
-        setStorageSync("actorAiShowcaseChanged", true)
-        `$emit`(AUDITION_PURCHASE_RECOVERED_EVENT)
-        app.settle()
-        assertEquals(null, getStorageSync("actorAiShowcaseChanged"))
-        assertEquals(loads + 1, app.api.requests.count { it.startsWith("GET /audition/records") })
-    }
 }

@@ -102,13 +102,21 @@ class WalletTest {
     }
 
     @Test
-    fun keypadKeepsCentsRulesAndNoAccountIsRefused() {
+    fun refusedAmountsAndAMissingAccountKeepTheBalance() {
         app.open("pages/actor/withdraw")
         app.tap("¥")
         typeAmount("00..012") // a lone 0 is not extended, a second point is ignored, two decimals at most
         assertTrue(app.screen().contains("\"0.01\""))
         app.tap("提现")
         assertTrue(app.lines.contains("toast: 提现金额不能低于 0.10 元"))
+        // The balance drops after the page loaded it: the server refuses what the page still allows.
+        app.api.withState { s -> s.table("wallets").first { it.str("userId") == "10001" }["balance"] = 100L }
+        app.tap("全部提现")
+        app.tap("提现")
+        app.tap("确认提现")
+        assertTrue(app.lines.contains("toast: 提现金额超过可用余额"))
+        assertEquals(100L, balance())
+        assertTrue(app.screen().contains("\"1286.50\"")) // kept for a retry
 
         app.api.withState { s -> s.table("paymentAccounts").clear() }
         app.back()
@@ -117,27 +125,7 @@ class WalletTest {
         app.tap("全部提现")
         app.tap("提现")
         assertTrue(app.lines.contains("toast: 请先添加收款账户"))
-        assertEquals(128650L, balance())
-    }
-
-    @Test
-    fun moreThanTheBalanceIsRefusedByPageAndServer() {
-        app.open("pages/actor/withdraw")
-        app.tap("¥")
-        typeAmount("99999")
-        app.tap("提现")
-        assertTrue(app.lines.contains("toast: 提现金额超过可用余额"))
-        assertTrue(app.screen().contains("\"99999\""))
-        // The balance drops after the page loaded it: the server refuses what the page still allows.
-        app.back()
-        app.open("pages/actor/withdraw")
-        app.api.withState { s -> s.table("wallets").first { it.str("userId") == "10001" }["balance"] = 100L }
-        app.tap("全部提现")
-        app.tap("提现")
-        app.tap("确认提现")
-        assertEquals(2, app.lines.count { it == "toast: 提现金额超过可用余额" })
         assertEquals(100L, balance())
-        assertTrue(app.screen().contains("\"1286.50\"")) // kept for a retry
     }
 
     @Test

@@ -1,7 +1,6 @@
 package uni.UNI1A1A39A
 
 import host.AppDriver
-import io.dcloud.uniapp.framework.OnLoadOptions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,15 +68,13 @@ class WorkbenchTest {
     }
 
     @Test
-    fun capturedMcnInviteIsAppliedOnce() {
-        app.loginAs("10003")
-        captureMcnInvite(OnLoadOptions(mapOf("mcn_ref_code" to "MCNHILL")))
-        var applied = 0
-        consumePendingMcnInvite { applied++ }
-        app.settle()
-        consumePendingMcnInvite { applied++ }
-        app.settle()
-        assertEquals(1, applied)
+    fun inviteLinkBindsTheOrganisationOnceSignedIn() {
+        // The app launched from an invite link: the invite waits for a login, then binds once.
+        app.launch(io.dcloud.uts._uO("mcn_ref_code" to "MCNHILL"))
+        assertFalse(app.api.requests.any { it == "POST /actor/mcn/bind" })
+        app.apply("login 10003")
+        app.tap("工作台")
+        app.tap("试镜广场")
         assertEquals(1, app.api.requests.count { it == "POST /actor/mcn/bind" })
         assertEquals("m2", app.api.withState { s -> s.table("actorProfiles").first { it["userId"] == "10003" }["mcnId"] })
     }
