@@ -3,8 +3,9 @@ package uni.UNI1A1A39A
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
-import io.dcloud.uniapp.UniHost
 import io.dcloud.uniapp.extapi.`$emit`
+import io.dcloud.uts.UTSAndroid
+import io.dcloud.uts.setTimeout
 
 // Watches the default network and emits APP_NETWORK_RECOVERED_EVENT when connectivity comes back
 // after being lost. A recovery seen while stopped or paused is kept and emitted on resume.
@@ -17,7 +18,7 @@ private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
 private fun connectivityManager(): ConnectivityManager? {
     return try {
-        UniHost.context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        UTSAndroid.getAppContext()?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
     } catch (e: Exception) {
         null
     }
@@ -55,10 +56,10 @@ fun startAppNetworkRecovery() {
     // Android calls these on its own thread; the state is only touched on the main thread.
     val callback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
-            UniHost.post { networkAvailable() }
+            setTimeout(fun() { networkAvailable() }, 0)
         }
         override fun onLost(network: Network) {
-            UniHost.post { networkLost = true }
+            setTimeout(fun() { networkLost = true }, 0)
         }
     }
     try {
@@ -83,11 +84,11 @@ fun resumeAppNetworkRecovery() {
 // onAvailable emits the recovery; online after a loss emits it now. The check runs after the
 // caller's own reload has started.
 fun retryAppNetwork() {
-    UniHost.post {
+    setTimeout(fun() {
         if (isNetworkConnected()) {
             networkAvailable()
         } else {
             networkLost = true
         }
-    }
+    }, 0)
 }

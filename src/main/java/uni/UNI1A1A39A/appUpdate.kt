@@ -1,12 +1,13 @@
 package uni.UNI1A1A39A
 
-import io.dcloud.uniapp.UniHost
 import io.dcloud.uniapp.extapi.downloadFile
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
 import io.dcloud.uts.numberEquals
+import uts.sdk.modules.DCloudUniInstallApk.InstallApkOptions
+import uts.sdk.modules.DCloudUniInstallApk.installApk
 import uts.sdk.modules.DCloudUniNetwork.DownloadFileFail
 import uts.sdk.modules.DCloudUniNetwork.DownloadFileOptions
 import uts.sdk.modules.DCloudUniNetwork.DownloadFileSuccess
@@ -125,7 +126,7 @@ private fun failAppUpdate(message: String) {
     appUpdateMessage.value = message
 }
 
-// Downloads the package, then hands it to the host's installer ("install: <path>") and waits in
+// Downloads the package, then hands it to the system installer (installApk) and waits in
 // "installing" until a page shows again (resumeAppUpdate).
 fun startAppUpdate() {
     val release = appUpdateRelease.value
@@ -149,7 +150,7 @@ fun startAppUpdate() {
         }
         appUpdateProgress.value = 100
         appUpdateState.value = "installing"
-        UniHost.report("install: " + res.tempFilePath)
+        installApk(InstallApkOptions(filePath = res.tempFilePath))
     }, fail = fun(_: DownloadFileFail) {
         if (appUpdateState.value == "downloading") {
             failAppUpdate("下载失败，请检查网络后重试")

@@ -11,13 +11,13 @@ import io.dcloud.uniapp.extapi.downloadFile
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uts.Math
+import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
 import io.dcloud.uts._uO
 import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
-import uts.sdk.modules.DCloudUniFileSystemManager.FileSystemManager
 import uts.sdk.modules.DCloudUniNetwork.DownloadFileFail
 import uts.sdk.modules.DCloudUniNetwork.DownloadFileOptions
 import uts.sdk.modules.DCloudUniNetwork.DownloadFileSuccess
@@ -162,12 +162,12 @@ private fun localImage(url: String, success: (String) -> Unit, fail: (String) ->
 }
 
 private fun decodeImage(path: String): Bitmap? {
-    return BitmapFactory.decodeFile(FileSystemManager.resolve(path).path)
+    return BitmapFactory.decodeFile(UTSAndroid.convert2AbsFullPath(path))
 }
 
 // Writes the canvas bitmap to a new PNG under the cache folder, named after the canvas.
 private fun exportCanvas(canvasId: String, bitmap: Bitmap): String {
-    val dir = File(io.dcloud.uniapp.UniHost.context.cacheDir, "canvas")
+    val dir = File(UTSAndroid.getAppContext()!!.cacheDir, "canvas")
     dir.mkdirs()
     val file = File.createTempFile(canvasId + "-", ".png", dir)
     FileOutputStream(file).use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) }

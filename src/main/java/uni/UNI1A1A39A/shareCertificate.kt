@@ -1,8 +1,8 @@
 package uni.UNI1A1A39A
 
-import io.dcloud.uniapp.UniHost
 import io.dcloud.uniapp.extapi.downloadFile
 import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.console
 import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniNetwork.DownloadFileFail
@@ -58,7 +58,7 @@ fun releasePublicPdf(file: PdfPreviewFile) {
         try {
             java.io.File(file.path).delete()
         } catch (e: Exception) {
-            UniHost.report("pdf: could not delete " + file.path)
+            console.warn("pdf: could not delete " + file.path)
         }
     }
 }

@@ -1,9 +1,12 @@
-// Stand-in for the uni-app x runtime: UTSAndroid, the host activity and Android runtime permissions.
+// Stand-in for the uni-app x runtime: UTSAndroid, the host activity and context, absolute file paths and
+// Android runtime permissions.
 package io.dcloud.uts
 
 import android.app.Activity
+import android.content.Context
 import android.content.pm.PackageManager
 import io.dcloud.uniapp.UniHost
+import uts.sdk.modules.DCloudUniFileSystemManager.FileSystemManager
 
 object UTSAndroid {
     private class PendingRequest(
@@ -16,6 +19,11 @@ object UTSAndroid {
     private var nextRequestCode = 0x5500
 
     fun getUniActivity(): Activity? = UniHost.activity
+
+    fun getAppContext(): Context? = UniHost.activity?.applicationContext
+
+    /** A path as the app passes it ("file://…", absolute, or relative to the files folder), made absolute. */
+    fun convert2AbsFullPath(path: String): String = FileSystemManager.resolve(path).path
 
     fun checkSystemPermissionGranted(activity: Activity, permissions: UTSArray<String>): Boolean =
         permissions.all { activity.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
