@@ -71,3 +71,12 @@ internal class OpenSheetRef : Function0<Unit> {
         GenComponentsUploadPortraitSheet.`setup$lambda$38$gen_openSheet_fn`(this.cancelTransitionTimers, this.closing, this.sheetSession, this.sheetAuthorization, this.sheetUserId, this.portraitSlots, this.emptySlots, this.activeIndex, this.startIndex, this.submitting, this.stopLoadingSpin, this.safeBottom, this.sideMargin, this.slidePitch, this.sheetVisible, this.sheetOpen, this.transitionVersion, this.isSheetSessionCurrent, this.props, this.openTimer, this.syncExistingPortraits)
     }
 }
+
+/**
+ * Opens the sheet with the component props; resetDates is handed over with both visibility Refs.
+ */
+internal class WalletOpenSheetRef(private val resetDates: () -> Unit, private val sheetVisible: UniRef<Boolean>, private val sheetOpen: UniRef<Boolean>, private val props: GenComponentsWalletExportSheet): Function0<Unit> {
+    override fun invoke() {
+        GenComponentsWalletExportSheet.gen_openSheet_fn(this.resetDates, this.sheetVisible, this.sheetOpen, this.props)
+    }
+}
