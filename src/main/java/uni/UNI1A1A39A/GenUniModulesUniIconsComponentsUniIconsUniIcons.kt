@@ -31,7 +31,7 @@ open class GenUniModulesUniIconsComponentsUniIconsUniIcons(
             return fun(): Any? {
                 // A bare number is a size in px, as the icon font takes it.
                 val size = "" + (__props.size ?: 16)
-                return _cE("text", _uM("class" to "uni-icons", "style" to _nS(_uM("color" to __props.color, "font-size" to (if (size.endsWith("px")) size else size + "px")))), __props.type, 4)
+                return _cE("text", _uM("class" to "uni-icons", "style" to _nS(_uM("color" to __props.color, "fontSize" to (if (size.endsWith("px")) size else size + "px")))), __props.type, 4)
             }
         }
         var inheritAttrs = true
@@ -46,7 +46,7 @@ open class GenUniModulesUniIconsComponentsUniIconsUniIcons(
             }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                return _uM("uni-icons" to _pS(_uM("text-decoration" to "none", "text-align" to "center")))
+                return _uM("uni-icons" to _pS(_uM("textDecoration" to "none", "textAlign" to "center")))
             }
     }
 }
