@@ -73,9 +73,10 @@ open class GenComponentsTabsActorMaterialTabContent(__ins: ComponentInternalInst
             }
             sessionReloadPending.element = false
             val token = materialSessionVersion.value
+            val revision = materialRevision
             if (guestMode.value) {
                 materialData.value = emptyMaterialData()
-                loadedMaterialRevision.element = token
+                loadedMaterialRevision.element = revision
                 onDone?.invoke()
                 return
             }
@@ -87,7 +88,7 @@ open class GenComponentsTabsActorMaterialTabContent(__ins: ComponentInternalInst
                 loading.value = false
                 errorMessage.value = ""
                 materialData.value = data
-                loadedMaterialRevision.element = token
+                loadedMaterialRevision.element = revision
                 if (managing.value) {
                     val keys = data.photos.concat(data.videos, data.audios).map(fun(item: MaterialItem): String {
                         return item.key
@@ -552,7 +553,8 @@ open class GenComponentsTabsActorMaterialTabContent(__ins: ComponentInternalInst
             if (!materialPageVisible.value || !props.active || loading.value) {
                 return false
             }
-            return sessionReloadPending.element || loadedMaterialRevision.element == null
+            val loaded = loadedMaterialRevision.element
+            return sessionReloadPending.element || loaded == null || !numberEquals(loaded, materialRevision)
         }
         fun setupLambda246GenApplyPendingPanelTargetFn(materialPageVisible: Ref<Boolean>, `$props`: GenComponentsTabsActorMaterialTabContent, switchPanel: KFunction<Unit>) {
             if (!materialPageVisible.value || !`$props`.active) {

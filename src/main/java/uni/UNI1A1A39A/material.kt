@@ -102,6 +102,9 @@ fun uploadMaterial(localPath: String, type: Number, onProgress: (Number) -> Unit
         }))
 }
 
+/** Moves on with every submit or delete, so a view that loaded an older one knows it is stale. */
+var materialRevision: Number = 0
+
 /** Sends uploaded material ids for audit; portraits carry their slot's assetsType. coverId may be "". */
 fun submitMaterialIds(photos: UTSArray<String>, videos: UTSArray<String>, audios: UTSArray<String>, portraits: UTSArray<PortraitMaterialId>, coverId: String, success: () -> Unit, fail: (String) -> Unit) {
     val portraitList = UTSArray<UTSJSONObject>()
@@ -109,6 +112,7 @@ fun submitMaterialIds(photos: UTSArray<String>, videos: UTSArray<String>, audios
         portraitList.push(_uO("id" to item.id, "assetsType" to item.assetsType))
     })
     apiRequest("POST", "/material/submit", _uO("photoIds" to photos, "videoIds" to videos, "audioIds" to audios, "portraits" to portraitList, "coverId" to coverId), fun(_: Any?) {
+        materialRevision = materialRevision.toInt() + 1
         success()
     }, fail)
 }
@@ -116,6 +120,7 @@ fun submitMaterialIds(photos: UTSArray<String>, videos: UTSArray<String>, audios
 /** Deletes materials by id. */
 fun deleteMaterials(ids: UTSArray<String>, success: () -> Unit, fail: (String) -> Unit) {
     apiRequest("POST", "/material/delete", _uO("ids" to ids), fun(_: Any?) {
+        materialRevision = materialRevision.toInt() + 1
         success()
     }, fail)
 }

@@ -80,6 +80,19 @@ class MaterialTest {
         assertEquals(2, portraits.size)
         assertTrue(app.lines.any { it.contains("已提交审核") })
         assertTrue(app.screen().contains("左侧面·审核中"))
+        // The front portrait, deleted here and sent again through the shell's sheet, shows on coming back.
+        app.tap("正面·已上传")
+        app.tap("删除")
+        app.tap("确认删除")
+        app.tap("工作台")
+        app.tap("试镜广场")
+        app.tap("立即上传")
+        UniHost.chooser.addLast(file(".jpg", 2048))
+        app.tap("上传正面图")
+        app.tap("提交图片")
+        app.pass(500)
+        materialTab()
+        assertTrue(app.screen().contains("正面·审核中"))
     }
 
     @Test
