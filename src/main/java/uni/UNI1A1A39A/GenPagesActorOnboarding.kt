@@ -9,6 +9,7 @@ import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onShow
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.ComputedRef
@@ -227,14 +228,15 @@ open class GenPagesActorOnboarding : Page {
             })
         }
 
-        /** Reads the onboarding state; at the material step the material page opens. */
+        /** Reads the onboarding state; on reaching the material step the material page opens. */
         fun gen_loadState_fn(loading: Ref<Boolean>, errorMessage: Ref<String>, state: Ref<OnboardingState>, phase: ComputedRef<String>, openMaterial: KFunction<Unit>, loadPhaseResources: KFunction<Unit>) {
             loading.value = true
             errorMessage.value = ""
             fetchOnboardingState(fun(next: OnboardingState) {
                 loading.value = false
+                val before = phase.value
                 state.value = next
-                if (phase.value == "material") {
+                if (phase.value == "material" && before != "material") {
                     call(openMaterial)
                 } else {
                     call(loadPhaseResources)
@@ -468,6 +470,14 @@ open class GenPagesActorOnboarding : Page {
                 mode.value = if (options["mode"] == "protect") "protect" else "actor"
                 updateWindowLayout()
                 loadState()
+            })
+            // Shown again, as back from the material page: the step may be done, so the state is read anew.
+            var shownBefore = false
+            onShow(fun() {
+                if (shownBefore) {
+                    loadState()
+                }
+                shownBefore = true
             })
 
             fun protocolLinks(items: UTSArray<ProtocolItem>): Any {
@@ -708,7 +718,7 @@ fun genSubmitSign(canSubmitSign: ComputedRef<Boolean>, signProtocolLoading: Ref<
     })
 }
 
-/** "不限" stands alone: choosing it clears the others, choosing another option clears it. */
+/** "不限" stands alone: choosing it clears the others, choosing another option clears it; the others add up to the group's limit. */
 fun genToggleDraft(pickerDraftForType: (typeId: Number) -> UTSArray<String>, unlimitedId: (typeId: Number) -> String, replacePickerDraft: (typeId: Number, ids: UTSArray<String>) -> Unit, draftSelected: (typeId: Number, optionId: String) -> Boolean, showFailure: (title: String) -> Unit, typeId: Number, optionId: String) {
     val unlimited = unlimitedId(typeId)
     if (draftSelected(typeId, optionId)) {
@@ -720,6 +730,11 @@ fun genToggleDraft(pickerDraftForType: (typeId: Number) -> UTSArray<String>, unl
         return
     }
     val next = pickerDraftForType(typeId).filter(fun(id: String): Boolean { return id != unlimited })
+    val limit = preferenceCategoryLimit(typeId)
+    if (next.length >= limit.toInt()) {
+        showFailure("最多选择" + limit + "项")
+        return
+    }
     next.push(optionId)
     replacePickerDraft(typeId, next)
 }

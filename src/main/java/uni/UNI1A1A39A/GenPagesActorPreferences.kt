@@ -51,8 +51,8 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 open class GenPagesActorPreferences : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
     companion object {
-        // The group of each kind: category type, label and the most options it takes.
-        private val KINDS = _uA(_uA<Any>("topic", 1, "题材偏好", 3), _uA<Any>("role", 2, "角色类型", 3), _uA<Any>("style", 3, "风格标签", 2), _uA<Any>("refusal", 4, "拒演类型", 3))
+        // The group of each kind: category type and label; the most options it takes comes with the categories.
+        private val KINDS = _uA(_uA<Any>("topic", 1, "题材偏好"), _uA<Any>("role", 2, "角色类型"), _uA<Any>("style", 3, "风格标签"), _uA<Any>("refusal", 4, "拒演类型"))
 
         private fun toast(title: String) {
             showToast(ShowToastOptions(title = title, icon = "none"))
@@ -301,7 +301,7 @@ open class GenPagesActorPreferences : Page {
             val groups = computed(fun(): UTSArray<PreferenceGroup__1> {
                 val options = _uA(topicOptions.value, roleOptions.value, styleOptions.value, refusalOptions.value)
                 return KINDS.map(fun(kind: UTSArray<Any>, index: Number): PreferenceGroup__1 {
-                    return PreferenceGroup__1(kind[0] as String, kind[2] as String, kind[3] as Number, options[index])
+                    return PreferenceGroup__1(kind[0] as String, kind[2] as String, preferenceCategoryLimit(kind[1] as Number), options[index])
                 })
             })
             val pickerGroup = computed(fun(): PreferenceGroup__1? {

@@ -61,12 +61,20 @@ fun submitIdentityVerification(name: String, idNumber: String, photoIds: UTSArra
     }, fail)
 }
 
-/** The four preference categories (type 1 题材, 2 角色, 3 风格, 4 拒演) with their options. */
+// The most options each category type takes, as the last category list gave them.
+private val preferenceLimits = HashMap<Int, Number>()
+
+fun preferenceCategoryLimit(type: Number): Number = preferenceLimits[type.toInt()] ?: 0
+
+/** The four preference categories (type 1 题材, 2 角色, 3 风格, 4 拒演) with their options and limits. */
 fun fetchPreferenceCategories(success: (UTSArray<UTSJSONObject>) -> Unit, fail: (String) -> Unit) {
     apiRequest("GET", "/actor/categories", null, fun(data: Any?) {
         val list = UTSArray<UTSJSONObject>()
         (data as? UTSArray<*>)?.forEach(fun(item: Any?) {
-            if (item is UTSJSONObject) list.push(item)
+            if (item is UTSJSONObject) {
+                list.push(item)
+                preferenceLimits[(item.getNumber("type") ?: 0).toInt()] = item.getNumber("limit") ?: 0
+            }
         })
         success(list)
     }, fail)

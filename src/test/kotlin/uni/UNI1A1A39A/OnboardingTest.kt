@@ -39,6 +39,11 @@ class OnboardingTest {
         assertEquals("pages/actor/material", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
         app.back()
         assertTrue(app.screen().contains("上传形象素材"))
+        app.tap("去上传素材")
+        app.apply("choose " + photo("portrait"))
+        app.tap("正面照·点击上传")
+        app.tap("继续")
+        assertTrue(app.screen().contains("完善资料并签约"))
     }
 
     @Test
@@ -85,7 +90,8 @@ class OnboardingTest {
         app.tap("提交签约")
         assertTrue(app.lines.contains("toast: 请选择题材、角色和风格偏好"))
         app.tap("偏好设置")
-        listOf("古装", "都市", "主角", "清新", "惊悚").forEach { app.tap(it) }
+        listOf("古装", "都市", "主角", "清新", "硬朗", "文艺", "惊悚").forEach { app.tap(it) }
+        assertTrue(app.lines.contains("toast: 最多选择2项")) // 文艺 is a third style
         app.tap("不限") // the refusal group's "不限" replaces 惊悚
         app.tap("确定")
         val screen = app.screen()

@@ -20,12 +20,12 @@ class PreferencesTest {
 
     @Test
     fun nicknameAuditedAndGroupsSaved() {
+        app.api.withState { s -> s.table("categories").first { it["key"] == "topic" }["limit"] = 2 }
         app.loginAs("10001")
         app.open("pages/actor/preferences")
         app.tap("编辑题材偏好")
-        app.tap("悬疑")
-        app.tap("喜剧") // a fourth topic is over the limit
-        assertTrue(app.lines.contains("toast: 最多选择3项"))
+        app.tap("悬疑") // a third topic is over the limit the API gives
+        assertTrue(app.lines.contains("toast: 最多选择2项"))
         app.tap("确定")
         app.tap("编辑角色类型")
         app.tap("反派") // replaces "不限"
@@ -33,7 +33,7 @@ class PreferencesTest {
         app.input("请输入昵称", "林晓晓")
         app.tap("保存")
         val r = row()
-        assertEquals(listOf("t1", "t2", "t3"), r["topicPrefs"])
+        assertEquals(listOf("t1", "t2"), r["topicPrefs"])
         assertEquals(listOf("r3"), r["roleTypePrefs"])
         assertEquals("林晓晓", r["auditNickName"])
         assertEquals(1L, (r["nickNameAuditStatus"] as Number).toLong())
