@@ -263,13 +263,18 @@ open class GenPagesLoginIndex : Page {
             // tab if navigateBack fails. With a single page it opens the market tab directly.
             val goBack = GenPagesLoginIndexCompanionSetup1GoBack1
             // The "ref_code" option is turned into a string and trimmed; if it is absent, refCode
-            // is "", which is what both login calls then receive.
+            // is "", which is what both login calls then receive. A "hint" option (openLoginWithHint)
+            // is shown as a toast.
             onLoad(fun(options: OnLoadOptions) {
                 val refCodeOption = options["ref_code"]
                 refCode.value = if (refCodeOption != null) {
                     ("" + refCodeOption).trim()
                 } else {
                     ""
+                }
+                val hint = options["hint"]
+                if (hint != null) {
+                    uni_showToast(ShowToastOptions(title = decodeURIComponent("" + hint) ?: ("" + hint), icon = "none"))
                 }
             }
             )

@@ -110,6 +110,7 @@ class MarketTest {
         app.pass(100)
         app.tap("林晓")
         assertEquals("pages/login/index", UniRouter.pages.last().route)
+        assertTrue(app.lines.contains("toast: " + ACTOR_DETAILS_LOGIN_MESSAGE))
         assertEquals("video market-feed-video-0: pause", lastVideoLine(0))
     }
 
