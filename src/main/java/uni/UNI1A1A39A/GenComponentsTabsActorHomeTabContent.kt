@@ -176,7 +176,7 @@ open class GenComponentsTabsActorHomeTabContent : VueComponent {
         fun `setup$lambda$43$gen_openWorkbenchWithdraw_fn`(workbenchMode: ComputedRef<String>, goLogin: KFunction<Unit>, openWithdraw: KFunction<Unit>) = workbench(workbenchMode, goLogin, openWithdraw)
 
         /**
-         * Loads the dashboard. A guest gets the guest view; a producer is sent back to the market tab.
+         * Loads the dashboard. A guest gets the guest view and reports no status; a producer is sent back to the market tab.
          * Only the latest load applies its answer.
          */
         fun `setup$lambda$43$gen_refreshHome_fn`(refreshing: Ref<Boolean>, pullingDistance: Ref<Number>, returningToGuest: Ref<Boolean>, mcnAuthorization: ObjectRef<String>, clearMcn: KFunction<Unit>, loading: Ref<Boolean>, guestMode: Ref<Boolean>, homeData: Ref<ActorHomeData>, errorMessage: Ref<String>, updateHomeStatus: (String) -> Unit, homeRequestVersion: ObjectRef<Number>, loadMcn: KFunction<Unit>, loadNotifications: KFunction<Unit>, selectMainTab: (tab: String) -> Unit) {
@@ -190,7 +190,6 @@ open class GenComponentsTabsActorHomeTabContent : VueComponent {
                 errorMessage.value = ""
                 homeData.value = emptyHomeData()
                 call(clearMcn)
-                updateHomeStatus("unjoined")
                 return
             }
             if (getAuthSnapshot().activeRole == "producer") {
@@ -396,7 +395,7 @@ open class GenComponentsTabsActorHomeTabContent : VueComponent {
                     _cE("view", _uM("class" to "entries"), _uA(
                         entry("消息通知", openWorkbenchMessages, unref(unreadCount)),
                         entry("邀约", openWorkbenchInvitations),
-                        entry("素材库", openMaterials),
+                        entry("素材库", if (unref(guestMode) == true) goLogin else openMaterials),
                         entry("偏好设置", openWorkbenchPreferences),
                         entry("我的钱包", openWorkbenchWallet),
                         entry("提现", openWorkbenchWithdraw),

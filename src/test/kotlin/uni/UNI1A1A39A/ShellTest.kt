@@ -46,9 +46,9 @@ class ShellTest {
         app.tap("同意并继续")
         assertEquals(listOf("试镜广场", "工作台", "素材库", "我的"), labels())
         assertEquals("试镜广场", activeLabel())
-        // The workbench reports a guest as "unjoined": the material tab hides.
+        // The workbench reports no status for a guest: the material tab stays.
         app.tap("工作台")
-        assertEquals(listOf("试镜广场", "工作台", "我的"), labels())
+        assertEquals(listOf("试镜广场", "工作台", "素材库", "我的"), labels())
         assertEquals("工作台", activeLabel())
     }
 

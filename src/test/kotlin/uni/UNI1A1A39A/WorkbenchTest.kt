@@ -55,6 +55,9 @@ class WorkbenchTest {
         assertTrue(app.screen().contains("登录后查看你的演员工作台"))
         app.tap("偏好设置")
         assertEquals("pages/login/index", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
+        app.back()
+        app.tap("素材库")
+        assertEquals("pages/login/index", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
         assertFalse(app.api.requests.any { it.startsWith("GET /actor/home") })
     }
 
