@@ -69,6 +69,23 @@ class MaterialTest {
     }
 
     @Test
+    fun frontPortraitSentThroughTheShellsSheetShowsOnComingBack() {
+        materialTab()
+        app.tap("正面·已上传")
+        app.tap("删除")
+        app.tap("确认删除")
+        assertTrue(app.screen().contains("正面·未上传"))
+        app.tap("试镜广场")
+        app.tap("立即上传")
+        UniHost.chooser.addLast(file(".jpg", 2048))
+        app.tap("上传正面图")
+        app.tap("提交图片")
+        app.pass(500)
+        materialTab()
+        assertTrue(app.screen().contains("正面·审核中"))
+    }
+
+    @Test
     fun oversizedPhotoIsRefusedBeforeUpload() {
         materialTab()
         UniHost.chooser.addLast(file(".jpg", 21L * 1024 * 1024))
