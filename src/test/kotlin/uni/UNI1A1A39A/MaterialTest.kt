@@ -75,6 +75,7 @@ class MaterialTest {
         app.tap("删除")
         app.tap("确认删除")
         assertTrue(app.screen().contains("正面·未上传"))
+        app.tap("工作台")
         app.tap("试镜广场")
         app.tap("立即上传")
         UniHost.chooser.addLast(file(".jpg", 2048))
