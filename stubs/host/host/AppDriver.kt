@@ -1,9 +1,12 @@
 // Part of the host stand-in: boots the app under Robolectric with the API stand-in up, applies a
-// user's actions (open, tap, input, back, wait, screen) and reads the screen. The start command
+// user's actions (open, tap, input, back, wait, network, screen) and reads the screen. The start command
 // and the tests drive the app through it.
 package host
 
 import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import host.api.ApiServer
 import io.dcloud.uniapp.UniHost
@@ -19,6 +22,8 @@ import io.dcloud.uniapp.vue.flushJobs
 import io.dcloud.uts.UTSAndroid
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.Closeable
 import java.io.File
 import java.time.Duration
@@ -120,6 +125,16 @@ class AppDriver(private val out: (String) -> Unit = {}) : Closeable {
     /** Drags one finger dx, dy across the node of class field (its touch handlers). */
     fun drag(field: String, dx: Number, dy: Number): Boolean = UniScreen.drag(field, dx, dy).also { settle() }
 
+    /** Turns Android's (Robolectric's) connectivity on or off and tells the registered network callbacks. */
+    fun network(on: Boolean) {
+        val cm = UniHost.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val state = if (on) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, state))
+        val network = ShadowNetwork.newInstance(1)
+        shadowOf(cm).networkCallbacks.forEach { if (on) it.onAvailable(network) else it.onLost(network) }
+        settle()
+    }
+
     fun back() {
         pressBack()
         settle()
@@ -164,6 +179,14 @@ class AppDriver(private val out: (String) -> Unit = {}) : Closeable {
             "grant" -> {
                 shadowOf(activity.application).grantPermissions("android.permission." + arg)
                 UTSAndroid.answerPending(activity)
+                settle()
+            }
+            // Android's connectivity going off or on, e.g. "network off": the app's network callbacks hear of
+            // it; prints the requests the API stand-in served meanwhile (a recovery's reloads).
+            "network" -> {
+                val before = api.requests.size
+                network(arg == "on")
+                return api.requests.drop(before).joinToString("") { "served: $it\n" }
             }
             "setting" -> {
                 val (key, value) = arg.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }

@@ -1,8 +1,5 @@
 package uni.UNI1A1A39A
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import host.AppDriver
 import io.dcloud.uniapp.UniHost
 import org.junit.After
@@ -12,9 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkInfo
 
 @RunWith(RobolectricTestRunner::class)
 class AppLaunchTest {
@@ -63,14 +57,8 @@ class AppLaunchTest {
     @Test
     fun networkRecoveryReloadsProtocolsAndChecksForUpdates() {
         app.launch().consent()
-        val cm = UniHost.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val network = ShadowNetwork.newInstance(1)
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
-        shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
-        app.settle()
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network) }
-        app.settle()
+        app.apply("network off")
+        app.apply("network on")
         assertEquals(2, served("/system/protocols"))
         assertEquals(2, served("/app/release/latest"))
     }

@@ -9,7 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class CoversTest {
@@ -33,6 +35,17 @@ class CoversTest {
         assertFalse(app.screen().contains("生成中"))
         assertEquals(before + 1, covers("10001").size)
         assertTrue(covers("10001").all { (it["status"] as Number).toInt() != 1 })
+    }
+
+    @Test
+    fun previewShowsALoadedCoverAndOffersARetryForOneThatCannotBeHad() {
+        val png = File.createTempFile("cover", ".png").apply { ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", this) }
+        app.api.withState { s -> s.table("covers").first { it["id"] == "c2" }["fileUrl"] = "file://" + png.path }
+        app.loginAs("10001")
+        app.open("pages/actor/cover-management")
+        app.tap("当前封面")
+        assertFalse(app.screen().contains("正在加载图片"))
+        assertEquals(1, Regex("图片加载失败").findAll(app.screen()).count())
     }
 
     @Test

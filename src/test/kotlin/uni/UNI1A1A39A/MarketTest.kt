@@ -7,7 +7,6 @@ import host.AppDriver
 import io.dcloud.uniapp.UniHost
 import io.dcloud.uniapp.UniScreen
 import io.dcloud.uniapp.framework.UniRouter
-import io.dcloud.uniapp.runtime.UniPointerEvent
 import io.dcloud.uniapp.vue.flushJobs
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,12 +33,6 @@ class MarketTest {
         fun walk(n: UniScreen.Node) { out.add(n); n.children.forEach { walk(it) } }
         UniScreen.nodes(UniRouter.pages.last().instance!!.subTree!!, 0, null).forEach { walk(it) }
         return out
-    }
-
-    // The first node with class cls (the current item's, for the feed's players).
-    private fun fire(cls: String, name: String, event: Any?) {
-        UniScreen.dispatch(nodes().first { it.classes.split(" ").contains(cls) }, name, event)
-        app.settle()
     }
 
     private fun served(path: String) = app.api.requests.count { it.contains(path) }
@@ -69,10 +62,10 @@ class MarketTest {
     fun tapsPauseAndResumeTheClipAndTheSoundButtonUnmutesIt() {
         app.launch().consent()
         app.pass(100)
-        // A tap pauses the clip once its player reported playing; the next tap plays it again.
-        fire("video-player", "onPlay", UniPointerEvent("play"))
+        // A tap pauses the clip once its player reported playing (the play icon shows); the next tap plays it again.
         app.tap(".interaction-layer")
         assertEquals("video market-feed-video-0: pause", lastVideoLine(0))
+        assertTrue(app.screen().contains("image.play-icon"))
         Thread.sleep(300) // taps within 260 ms (wall clock) count once
         app.tap(".interaction-layer")
         assertEquals("video market-feed-video-0: play", lastVideoLine(0))
@@ -134,9 +127,9 @@ class MarketTest {
         assertTrue(app.tap("雨夜告白"))
         app.pass(200)
         assertTrue(app.lines.contains("video video-preview-0: play"))
-        fire("preview-video", "onPlay", UniPointerEvent("play"))
         app.tap(".control-button")
         assertTrue(app.lines.contains("video video-preview-0: pause"))
+        assertTrue(app.screen().contains("image.control-play-icon"))
         app.tap(".preview-close")
         app.pass(400)
         assertFalse(app.screen().contains("preview-modal"))

@@ -58,9 +58,10 @@ class OnboardingTest {
         app.apply("choose " + photo("front"))
         app.tap("身份证人像面")
         assertFalse(app.api.requests.any { it.contains("/actor/identity/photo") })
-        // Portrait protection is done after the identity step.
+        // The grant answers the waiting request: the front photo is picked and uploaded.
         app.apply("grant CAMERA")
-        app.tap("身份证人像面")
+        assertEquals(1, Regex("已上传").findAll(app.screen()).count())
+        // Portrait protection is done after the identity step.
         app.apply("choose " + photo("back"))
         app.tap("身份证国徽面")
         app.tap("提交认证")

@@ -90,10 +90,12 @@ class WorkbenchTest {
         assertTrue(app.screen().contains("系统维护通知"))
         assertFalse(app.screen().contains("收益到账"))
         app.tap("全部")
+        val unread = app.screen().split("unread-dot").size
         app.tap("《长安夜》出演确认")
         assertEquals(2, app.api.withState { s -> (s.table("notifications").first { it["id"] == "n1" }["status"] as Number).toInt() })
         assertTrue(app.screen().contains("您已确认出演《长安夜》第3集配角"))
         app.back()
+        assertEquals(unread - 1, app.screen().split("unread-dot").size)
         app.tap("邀约")
         app.tap("查看详情")
         assertTrue(app.screen().contains("[page /pages/actor/contract-detail]"))

@@ -120,6 +120,12 @@ object UniScreen {
         return out
     }
 
+    /** The visible node whose id is id, on the page on top or one of its dialog pages. */
+    fun byId(id: String): Node? {
+        fun find(n: Node): Node? = if (n.props["id"] == id) n else n.children.firstNotNullOfOrNull { find(it) }
+        return layers().flatMap { it.second }.firstNotNullOfOrNull { find(it) }
+    }
+
     /** The deepest visible node showing text: an exact match first, then one that contains it. */
     fun find(text: String): Node? {
         val nodes = all()

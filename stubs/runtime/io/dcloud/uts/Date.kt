@@ -38,15 +38,11 @@ open class Date {
         return c.get(f)
     }
 
-    fun getTime(): Number = jsNumber(time)
     fun getFullYear(): Number = field(Calendar.YEAR)
     fun getMonth(): Number = field(Calendar.MONTH)
     fun getDate(): Number = field(Calendar.DAY_OF_MONTH)
-    fun getDay(): Number = if (time.isNaN()) Double.NaN else field(Calendar.DAY_OF_WEEK).toInt() - 1
     fun getHours(): Number = field(Calendar.HOUR_OF_DAY)
     fun getMinutes(): Number = field(Calendar.MINUTE)
-    fun getSeconds(): Number = field(Calendar.SECOND)
-    fun getMilliseconds(): Number = field(Calendar.MILLISECOND)
 
     fun toISOString(): String {
         if (time.isNaN()) throw IllegalStateException("Invalid time value")

@@ -18,7 +18,6 @@ open class Map<K, out V>() : kotlin.collections.Map<K, V> {
         m[key] = value
     }
 
-    fun has(key: K): Boolean = m.containsKey(key)
     fun delete(key: K): Boolean {
         val had = m.containsKey(key)
         m.remove(key)

@@ -47,7 +47,6 @@ fun String.split(separator: String): UTSArray<String> {
 }
 
 fun String.toLowerCase(): String = this.lowercase()
-fun String.toUpperCase(): String = this.uppercase()
 
 private const val URI_UNRESERVED = "-_.!~*'()"
 

@@ -46,11 +46,7 @@ fun clearInterval(id: Number?) = clearTimeout(id)
 
 /** console: each call is reported as one "log: …" line (warn and error carry a level tag). */
 object console {
-    fun log(vararg args: Any?) = out("", args)
-    fun info(vararg args: Any?) = out("", args)
-    fun debug(vararg args: Any?) = out("", args)
     fun warn(vararg args: Any?) = out("[warn] ", args)
-    fun error(vararg args: Any?) = out("[error] ", args)
 
     private fun out(level: String, args: Array<out Any?>) {
         UniHost.report("log: " + level + args.joinToString(" ") { text(it) })

@@ -1,6 +1,8 @@
 // Stand-in for the uni-app x runtime: UTSArray, a JS-like array over ArrayList that reports reads and writes to reactivity.
 package io.dcloud.uts
 
+import io.dcloud.uniapp.vue.rawOf
+import io.dcloud.uniapp.vue.toReactive
 import io.dcloud.uniapp.vue.track
 import io.dcloud.uniapp.vue.trigger
 
@@ -15,6 +17,13 @@ open class UTSArray<T>() : ArrayList<T>() {
 
     private fun read() = track(this, "length")
     private fun changed() = trigger(this, "length")
+
+    /**
+     * Set once a ref or a reactive object hands the array out: from then on its elements are read
+     * through their reactive wrappers (deep), so a write to an element re-renders.
+     */
+    internal var deep = false
+    private fun item(i: Int): T = super.get(i).let { if (deep) toReactive(it) else it }
 
     override fun equals(other: Any?): Boolean = this === other
     override fun hashCode(): Int = System.identityHashCode(this)
@@ -34,12 +43,15 @@ open class UTSArray<T>() : ArrayList<T>() {
 
     override fun get(index: Int): T {
         read()
-        return super.get(index)
+        return item(index)
     }
 
     override fun iterator(): MutableIterator<T> {
         read()
-        return super.iterator()
+        val raw = super.iterator()
+        return if (!deep) raw else object : MutableIterator<T> by raw {
+            override fun next(): T = toReactive(raw.next())
+        }
     }
 
     override fun listIterator(): MutableListIterator<T> {
@@ -54,16 +66,16 @@ open class UTSArray<T>() : ArrayList<T>() {
 
     override fun contains(element: T): Boolean = indexOf(element) >= 0
 
-    /** JS indexOf: strict equality, numbers compared by value. */
+    /** JS indexOf: strict equality, numbers compared by value, a reactive wrapper as its raw object. */
     override fun indexOf(element: T): Int {
         read()
-        for (i in 0 until super.size) if (numberEquals(super.get(i), element)) return i
+        for (i in 0 until super.size) if (numberEquals(rawOf(super.get(i)), rawOf(element))) return i
         return -1
     }
 
     override fun lastIndexOf(element: T): Int {
         read()
-        for (i in super.size - 1 downTo 0) if (numberEquals(super.get(i), element)) return i
+        for (i in super.size - 1 downTo 0) if (numberEquals(rawOf(super.get(i)), rawOf(element))) return i
         return -1
     }
 
@@ -149,7 +161,7 @@ open class UTSArray<T>() : ArrayList<T>() {
         val from = clampIndex(start, n, 0)
         val to = clampIndex(end, n, n)
         val out = UTSArray<T>()
-        for (i in from until to) out.addRaw(super.get(i))
+        for (i in from until to) out.addRaw(item(i))
         return out
     }
 
@@ -167,7 +179,7 @@ open class UTSArray<T>() : ArrayList<T>() {
     fun find(predicate: (T) -> Boolean): T? {
         read()
         for (i in 0 until super.size) {
-            val v = super.get(i)
+            val v = item(i)
             if (predicate(v)) return v
         }
         return null
@@ -175,7 +187,7 @@ open class UTSArray<T>() : ArrayList<T>() {
 
     fun findIndex(predicate: (T) -> Boolean): Number {
         read()
-        for (i in 0 until super.size) if (predicate(super.get(i))) return i
+        for (i in 0 until super.size) if (predicate(item(i))) return i
         return -1
     }
 
@@ -243,7 +255,7 @@ open class UTSArray<T>() : ArrayList<T>() {
 
     /** JS sort: in place with the comparator (negative, zero, positive), else by string value. */
     fun sort(compareFn: ((T, T) -> Number)? = null): UTSArray<T> {
-        val items = snapshot()
+        val items = ArrayList<T>(this)
         val sorted = if (compareFn != null) {
             items.sortedWith { a, b -> compareFn(a, b).toDouble().let { if (it < 0) -1 else if (it > 0) 1 else 0 } }
         } else {
@@ -255,7 +267,7 @@ open class UTSArray<T>() : ArrayList<T>() {
         return this
     }
 
-    internal fun snapshot(): List<T> = ArrayList<T>(super.size).also { for (i in 0 until super.size) it.add(super.get(i)) }
+    internal fun snapshot(): List<T> = ArrayList<T>(super.size).also { for (i in 0 until super.size) it.add(item(i)) }
     internal fun addRaw(v: T) {
         super.add(v)
     }

@@ -21,7 +21,3 @@ fun setStorageSync(key: String, data: Any?) {
 fun removeStorageSync(key: String) {
     storage.edit().remove(key).commit()
 }
-
-fun clearStorageSync() {
-    storage.edit().clear().commit()
-}

@@ -5,8 +5,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import io.dcloud.uniapp.UniHost
-import uts.sdk.modules.DCloudUniClipboard.GetClipboardDataOptions
-import uts.sdk.modules.DCloudUniClipboard.GetClipboardDataSuccess
 import uts.sdk.modules.DCloudUniClipboard.IClipBoardError
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataSuccess
@@ -15,7 +13,6 @@ import uts.sdk.modules.DCloudUniGetSystemInfo.SafeArea
 import uts.sdk.modules.DCloudUniGetSystemInfo.SafeAreaInsets
 import uts.sdk.modules.DCloudUniPrivacy.GetPrivacySettingOptions
 import uts.sdk.modules.DCloudUniPrivacy.GetPrivacySettingSuccessResult
-import uts.sdk.modules.DCloudUniPrivacy.PrivacyChangeResult
 
 /** The window metrics held by UniHost. */
 fun getWindowInfo(): GetWindowInfoResult {
@@ -50,18 +47,9 @@ fun setClipboardData(options: SetClipboardDataOptions) {
     }
 }
 
-fun getClipboardData(options: GetClipboardDataOptions) {
-    val text = runCatching { clipboard.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(UniHost.context)?.toString() ?: "" }
-    UniHost.post {
-        text.fold({ options.success?.invoke(GetClipboardDataSuccess(it)) }, { options.fail?.invoke(IClipBoardError("getClipboardData:fail " + it.message)) })
-    }
-}
-
 // Privacy authorization: "agree" or "disagree", kept in SharedPreferences "uni-privacy"; before any answer it is
 // com.ralmeria.id.BuildConfig.initPrivacyAuthorization.
 private val privacyPrefs get() = UniHost.context.getSharedPreferences("uni-privacy", Context.MODE_PRIVATE)
-private val privacyListeners = linkedMapOf<Int, (PrivacyChangeResult) -> Unit>()
-private var privacyListenerId = 0
 
 // Read reflectively: the Kotlin compile does not see BuildConfig.java (its source dir is not a package root).
 private val initPrivacyAuthorization: String by lazy {
@@ -71,10 +59,7 @@ private val initPrivacyAuthorization: String by lazy {
 private fun needPrivacyAuthorization(): Boolean = (privacyPrefs.getString("state", null) ?: initPrivacyAuthorization) != "agree"
 
 private fun setPrivacyState(state: String) {
-    val before = needPrivacyAuthorization()
     privacyPrefs.edit().putString("state", state).commit()
-    val after = needPrivacyAuthorization()
-    if (before != after) privacyListeners.values.toList().forEach { it(PrivacyChangeResult(after)) }
 }
 
 /** Answers at once: the setting is local, and onLaunch reads it before it starts anything. */
@@ -89,15 +74,4 @@ fun agreePrivacyAuthorization() {
 
 fun resetPrivacyAuthorization() {
     setPrivacyState("disagree")
-}
-
-/** Calls back whenever needAuthorization changes; returns an id for offPrivacyAuthorizationChange. */
-fun onPrivacyAuthorizationChange(callback: (PrivacyChangeResult) -> Unit): Number {
-    val id = ++privacyListenerId
-    privacyListeners[id] = callback
-    return id
-}
-
-fun offPrivacyAuthorizationChange(id: Number) {
-    privacyListeners.remove(id.toInt())
 }

@@ -1,20 +1,16 @@
-// Stand-in for the uni-app x runtime: the event objects the host hands to event handlers (tap, input, touch, swiper, refresher).
+// Stand-in for the uni-app x runtime: the event objects the host hands to event handlers (tap, input, touch, swiper, refresher, image load).
 package io.dcloud.uniapp.runtime
 
 import io.dcloud.uts.UTSArray
 
-/** Base of every event: its type and the two flags a handler may set. */
+/** Base of every event: its type and the flag a handler may set. */
 open class UniEvent(var type: String) {
     var target: Any? = null
     var currentTarget: Any? = null
     var timeStamp: Number = System.currentTimeMillis()
     var propagationStopped = false
-    var defaultPrevented = false
     fun stopPropagation() {
         propagationStopped = true
-    }
-    fun preventDefault() {
-        defaultPrevented = true
     }
 }
 
@@ -51,6 +47,11 @@ open class UniSwiperChangeEvent(type: String, var detail: UniSwiperChangeEventDe
 open class UniSwiperTransitionEventDetail(var dx: Number, var dy: Number)
 open class UniSwiperTransitionEvent(type: String, var detail: UniSwiperTransitionEventDetail) : UniEvent(type) {
     constructor(dx: Number, dy: Number) : this("transition", UniSwiperTransitionEventDetail(dx, dy))
+}
+
+open class UniImageLoadEventDetail(var width: Number, var height: Number)
+open class UniImageLoadEvent(type: String, var detail: UniImageLoadEventDetail) : UniEvent(type) {
+    constructor(width: Number, height: Number) : this("load", UniImageLoadEventDetail(width, height))
 }
 
 open class UniRefresherEventDetail(var dy: Number = 0)

@@ -3,6 +3,8 @@
 // the runtime reads them by reflection.
 package io.dcloud.uniapp.vue
 
+import io.dcloud.uniapp.runtime.UniEvent
+import io.dcloud.uniapp.runtime.UniImageLoadEvent
 import io.dcloud.uniapp.runtime.UniPage
 import io.dcloud.uts.UTSArray
 
@@ -288,19 +290,35 @@ private fun renderComponent(ins: ComponentInternalInstance) {
         tree.mergeAttrs(ins.attrs)
     }
     patchComponents(ins, ins.subTree, tree)
-    loadWebViews(ins, ins.subTree, tree)
+    loadSources(ins, ins.subTree, tree)
     ins.subTree = tree
 }
 
-/** A web-view that appears or changes its src loads its page: "webview <id>: load <src>", then its onLoad. */
-private fun loadWebViews(ins: ComponentInternalInstance, old: VNode?, tree: VNode) {
+/**
+ * A web-view or an image that appears or changes its src loads it. A web-view loads its page:
+ * "webview <id>: load <src>", then its onLoad. An image with a load or error listener reads the file
+ * or HTTP answer off the main thread: its onLoad gets the picture's width and height, its onError
+ * runs when the file can't be had or holds no picture.
+ */
+private fun loadSources(ins: ComponentInternalInstance, old: VNode?, tree: VNode) {
     val before = HashMap<String, VNode>()
-    old?.let { collectWebViews(it, "", before) }
+    old?.let { collectSources(it, "", before) }
     val after = HashMap<String, VNode>()
-    collectWebViews(tree, "", after)
+    collectSources(tree, "", after)
     after.forEach { (path, node) ->
         val src = node.props?.get("src")?.toString() ?: ""
         if (src.isEmpty() || before[path]?.props?.get("src")?.toString() == src) {
+            return@forEach
+        }
+        if (node.type == "image") {
+            if (node.props?.get("onLoad") != null || node.props?.get("onError") != null) {
+                io.dcloud.uniapp.UniHost.background({ imageSize(src) }) { r ->
+                    if (!ins.isUnmounted) {
+                        r.fold({ callFunction(node.props?.get("onLoad"), UniImageLoadEvent(it.first, it.second)) },
+                            { callFunction(node.props?.get("onError"), UniEvent("error")) })
+                    }
+                }
+            }
             return@forEach
         }
         io.dcloud.uniapp.UniHost.post {
@@ -312,13 +330,30 @@ private fun loadWebViews(ins: ComponentInternalInstance, old: VNode?, tree: VNod
     }
 }
 
-private fun collectWebViews(node: VNode, path: String, nodes: HashMap<String, VNode>) {
-    if (node.type == "web-view") {
+private fun collectSources(node: VNode, path: String, nodes: HashMap<String, VNode>) {
+    if (node.type == "web-view" || node.type == "image") {
         nodes[path] = node
     }
     node.children.forEachIndexed { i, child ->
-        collectWebViews(child, path + "/" + (child.key?.toString()?.let { "k:$it" } ?: i.toString()), nodes)
+        collectSources(child, path + "/" + (child.key?.toString()?.let { "k:$it" } ?: i.toString()), nodes)
     }
+}
+
+/** Reads an image's src (an http(s) URL, a file:// URL or a path) and gives the picture's width and height. */
+private fun imageSize(src: String): Pair<Int, Int> {
+    val bytes = if (src.startsWith("http://") || src.startsWith("https://")) {
+        val c = java.net.URL(src).openConnection() as java.net.HttpURLConnection
+        c.connectTimeout = 3000
+        c.readTimeout = 3000
+        if (c.responseCode !in 200..299) {
+            throw java.io.IOException("HTTP " + c.responseCode)
+        }
+        c.inputStream.use { it.readBytes() }
+    } else {
+        java.io.File(src.removePrefix("file://")).readBytes()
+    }
+    val image = javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(bytes)) ?: throw java.io.IOException("not a picture: $src")
+    return image.width to image.height
 }
 
 private fun normalizeRoot(v: Any?): VNode = when (v) {

@@ -43,14 +43,10 @@ class ReactiveEffect(val fn: () -> Any?, val scheduler: (() -> Unit)? = null) {
 
 private val effectStack = mutableListOf<ReactiveEffect>()
 private val targetDeps = IdentityHashMap<Any, HashMap<String, MutableSet<ReactiveEffect>>>()
-private var pauseDepth = 0
 
 /** Records that the running effect read key of target. */
 fun track(target: Any, key: String) {
     val effect = effectStack.lastOrNull() ?: return
-    if (pauseDepth > 0) {
-        return
-    }
     val dep = targetDeps.getOrPut(target) { HashMap() }.getOrPut(key) { LinkedHashSet() }
     if (dep.add(effect)) {
         effect.deps.add(dep)
@@ -61,16 +57,6 @@ fun track(target: Any, key: String) {
 fun trigger(target: Any, key: String) {
     val dep = targetDeps[target]?.get(key) ?: return
     dep.toList().forEach { it.notifyChanged() }
-}
-
-/** Runs fn without recording what it reads. */
-fun <T> untracked(fn: () -> T): T {
-    pauseDepth++
-    try {
-        return fn()
-    } finally {
-        pauseDepth--
-    }
 }
 
 /** Values are the same for a watcher or a ref write: numbers by value, objects by identity. */
@@ -193,9 +179,12 @@ interface IUTSReactive<T> : IUTSReactiveJ {
 
 private val wrappers = IdentityHashMap<Any, Any>()
 
-/** The reactive wrapper of a raw app object; other values are returned as they are. */
+/** The reactive wrapper of a raw app object; an array is marked deep; other values are returned as they are. */
 @Suppress("UNCHECKED_CAST")
 fun <T> toReactive(v: T): T {
+    if (v is io.dcloud.uts.UTSArray<*>) {
+        v.deep = true
+    }
     if (v is UTSReactiveObject && v !is IUTSReactive<*>) {
         return wrappers.getOrPut(v) { v.__v_create(false, false, false) } as T
     }
@@ -211,10 +200,10 @@ fun <T> _tRG(target: Any, key: String, value: T, isReadonly: Boolean, isShallow:
     if (isShallow) {
         return value
     }
-    if (value is UTSReactiveObject && value !is IUTSReactive<*>) {
-        return if (isReadonly) value.__v_create(true, false, false) as T else toReactive(value)
+    if (isReadonly && value is UTSReactiveObject && value !is IUTSReactive<*>) {
+        return value.__v_create(true, false, false) as T
     }
-    return value
+    return toReactive(value)
 }
 
 fun <T> _tRS(target: T, key: String, oldValue: Any?, newValue: Any?) {

@@ -110,7 +110,7 @@ fun _nCS(styles: UTSArray<Map<String, Map<String, Map<String, Any?>>>>): Map<Str
 object RenderHelpers {
     fun <T> renderList(source: UTSArray<T>, render: (T, Number, Number, Any?) -> Any?): UTSArray<Any?> {
         val out = UTSArray<Any?>()
-        source.toList().forEachIndexed { i, item -> out.add(render(item, i, i, null)) }
+        source.forEach { item, i -> out.add(render(item, i, i, null)) }
         return out
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x runtime: options and results of setClipboardData / getClipboardData (module DCloudUniClipboard).
+// Stand-in for the uni-app x runtime: options and results of setClipboardData (module DCloudUniClipboard).
 package uts.sdk.modules.DCloudUniClipboard
 
 open class IClipBoardError(var errMsg: String, var errCode: Number = 8)
@@ -7,10 +7,5 @@ open class SetClipboardDataOptions(
     var data: String,
     var showToast: Boolean? = true,
     var success: ((SetClipboardDataSuccess) -> Unit)? = null,
-    var fail: ((IClipBoardError) -> Unit)? = null,
-)
-open class GetClipboardDataSuccess(var data: String)
-open class GetClipboardDataOptions(
-    var success: ((GetClipboardDataSuccess) -> Unit)? = null,
     var fail: ((IClipBoardError) -> Unit)? = null,
 )

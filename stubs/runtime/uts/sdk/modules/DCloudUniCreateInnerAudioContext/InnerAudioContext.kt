@@ -8,7 +8,7 @@ open class ICreateInnerAudioContextFail(var errCode: Number, var errMsg: String,
 
 /**
  * An audio player without sound: play/pause/stop report "audio: …" and fire the matching listeners on the main
- * thread. play() with an empty src or a missing local file fires onError instead. ended() lets the host end playback.
+ * thread. play() with an empty src or a missing local file fires onError instead. A track without sound never ends.
  */
 open class InnerAudioContext {
     var src: String = ""
@@ -18,13 +18,12 @@ open class InnerAudioContext {
     private val playListeners = mutableListOf<(Any) -> Unit>()
     private val pauseListeners = mutableListOf<(Any) -> Unit>()
     private val stopListeners = mutableListOf<(Any) -> Unit>()
-    private val endedListeners = mutableListOf<(Any) -> Unit>()
     private val errorListeners = mutableListOf<(ICreateInnerAudioContextFail) -> Unit>()
 
     fun onPlay(callback: (Any) -> Unit) { playListeners.add(callback) }
     fun onPause(callback: (Any) -> Unit) { pauseListeners.add(callback) }
     fun onStop(callback: (Any) -> Unit) { stopListeners.add(callback) }
-    fun onEnded(callback: (Any) -> Unit) { endedListeners.add(callback) }
+    fun onEnded(callback: (Any) -> Unit) {}
     fun onError(callback: (ICreateInnerAudioContextFail) -> Unit) { errorListeners.add(callback) }
 
     fun play() {
@@ -51,17 +50,10 @@ open class InnerAudioContext {
         UniHost.report("audio: stop $src")
         fire(stopListeners, Unit)
     }
-    /** The host's way to let the track run to its end. */
-    fun ended() {
-        if (destroyed || paused) return
-        paused = true
-        UniHost.report("audio: ended $src")
-        fire(endedListeners, Unit)
-    }
     fun destroy() {
         destroyed = true
         paused = true
-        listOf(playListeners, pauseListeners, stopListeners, endedListeners, errorListeners).forEach { it.clear() }
+        listOf(playListeners, pauseListeners, stopListeners, errorListeners).forEach { it.clear() }
     }
 
     private fun <E> fire(listeners: List<(E) -> Unit>, event: E) {

@@ -8,43 +8,19 @@ import java.util.Base64
 open class IFileSystemManagerFail(var errMsg: String, var errCode: Number = 1300002, var errSubject: String = "uni-fileSystemManager")
 /** data is a String: the file text (utf-8) or its base64 form. */
 open class ReadFileSuccessResult(var data: Any)
-open class FileManagerSuccessResult(var errMsg: String)
 open class ReadFileOptions(
     var encoding: String? = null,
     var filePath: String,
     var success: ((ReadFileSuccessResult) -> Unit)? = null,
     var fail: ((IFileSystemManagerFail) -> Unit)? = null,
 )
-open class WriteFileOptions(
-    var filePath: String,
-    var data: String,
-    var encoding: String? = null,
-    var success: ((FileManagerSuccessResult) -> Unit)? = null,
-    var fail: ((IFileSystemManagerFail) -> Unit)? = null,
-)
-open class CopyFileOptions(
-    var srcPath: String,
-    var destPath: String,
-    var success: ((FileManagerSuccessResult) -> Unit)? = null,
-    var fail: ((IFileSystemManagerFail) -> Unit)? = null,
-)
 
-/** Reads and writes files off the main thread; callbacks arrive on the main thread. */
+/** Reads files off the main thread; callbacks arrive on the main thread. */
 open class FileSystemManager {
     fun readFile(options: ReadFileOptions) {
         val file = resolve(options.filePath)
         val base64 = options.encoding.equals("base64", ignoreCase = true)
         run("readFile", { ReadFileSuccessResult(file.readBytes().let { if (base64) Base64.getEncoder().encodeToString(it) else String(it, Charsets.UTF_8) }) }, options.success, options.fail)
-    }
-    fun writeFile(options: WriteFileOptions) {
-        val file = resolve(options.filePath)
-        val bytes = if (options.encoding.equals("base64", ignoreCase = true)) Base64.getDecoder().decode(options.data) else options.data.toByteArray(Charsets.UTF_8)
-        run("writeFile", { file.parentFile?.mkdirs(); file.writeBytes(bytes); FileManagerSuccessResult("writeFile:ok") }, options.success, options.fail)
-    }
-    fun copyFile(options: CopyFileOptions) {
-        val src = resolve(options.srcPath)
-        val dest = resolve(options.destPath)
-        run("copyFile", { src.copyTo(dest, overwrite = true); FileManagerSuccessResult("copyFile:ok") }, options.success, options.fail)
     }
 
     private fun <R> run(api: String, work: () -> R, success: ((R) -> Unit)?, fail: ((IFileSystemManagerFail) -> Unit)?) {

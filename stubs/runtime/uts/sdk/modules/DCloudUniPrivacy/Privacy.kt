@@ -3,5 +3,3 @@ package uts.sdk.modules.DCloudUniPrivacy
 
 open class GetPrivacySettingSuccessResult(var needAuthorization: Boolean, var errMsg: String = "getPrivacySetting:ok")
 open class GetPrivacySettingOptions(var success: ((GetPrivacySettingSuccessResult) -> Unit)? = null)
-/** Handed to onPrivacyAuthorizationChange listeners. */
-open class PrivacyChangeResult(var needAuthorization: Boolean)

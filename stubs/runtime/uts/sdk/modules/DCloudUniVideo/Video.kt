@@ -2,31 +2,29 @@
 package uts.sdk.modules.DCloudUniVideo
 
 import io.dcloud.uniapp.UniHost
+import io.dcloud.uniapp.UniScreen
 import io.dcloud.uniapp.runtime.UniEvent
 
-/** Controls the video with this id; there is no player, so it keeps the state and reports each call. */
+/**
+ * Controls the video with this id. There is no player: it reports each call and, as a player does,
+ * fires the play or pause event of the video node with this id once the call has returned.
+ */
 open class VideoContext(val id: String) {
-    var playing = false
-        private set
-    var position: Number = 0
-        private set
-    var muted = false
     fun play() {
-        playing = true
         UniHost.report("video $id: play")
+        fire("play")
     }
     fun pause() {
-        playing = false
         UniHost.report("video $id: pause")
+        fire("pause")
     }
     fun seek(position: Number) {
-        this.position = position
         UniHost.report("video $id: seek $position")
     }
-    fun stop() {
-        playing = false
-        position = 0
-        UniHost.report("video $id: stop")
+    private fun fire(type: String) {
+        UniHost.post {
+            UniScreen.byId(id)?.let { UniScreen.dispatch(it, "on" + type.replaceFirstChar { c -> c.uppercase() }, UniEvent(type)) }
+        }
     }
 }
 
