@@ -9,9 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.awt.image.BufferedImage
 import java.io.File
-import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class CoversTest {
@@ -39,8 +37,7 @@ class CoversTest {
 
     @Test
     fun previewShowsALoadedCoverAndOffersARetryForOneThatCannotBeHad() {
-        val png = File.createTempFile("cover", ".png").apply { ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", this) }
-        app.api.withState { s -> s.table("covers").first { it["id"] == "c2" }["fileUrl"] = "file://" + png.path }
+        app.api.withState { s -> s.table("covers").first { it["id"] == "c2" }["fileUrl"] = "file:///missing/cover.png" }
         app.loginAs("10001")
         app.open("pages/actor/cover-management")
         app.tap("当前封面")
