@@ -1,8 +1,5 @@
 package uni.UNI1A1A39A
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import host.AppDriver
 import io.dcloud.uniapp.UniHost
 import io.dcloud.uniapp.UniScreen
@@ -16,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkInfo
 
 @RunWith(RobolectricTestRunner::class)
 class MarketTest {
@@ -81,8 +76,7 @@ class MarketTest {
     fun failedFeedShowsItsErrorAndReloadsAfterNetworkRecovery() {
         val base = UniHost.settings["api.baseUrl"]!!
         UniHost.settings["api.baseUrl"] = "http://127.0.0.1:1"
-        val cm = UniHost.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
+        app.network(false)
         app.launch().consent()
         assertTrue(app.screen().contains("网络连接暂不可用"))
         assertTrue(app.screen().contains("网络恢复后将自动加载"))
@@ -90,9 +84,7 @@ class MarketTest {
         assertTrue(app.screen().contains("网络连接暂不可用"))
 
         UniHost.settings["api.baseUrl"] = base
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-        app.settle()
+        app.network(true)
         assertTrue(app.screen().contains("text.actor-name \"林晓\""))
         assertFalse(app.screen().contains("网络连接暂不可用"))
     }
