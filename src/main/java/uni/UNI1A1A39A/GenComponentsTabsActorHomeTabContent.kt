@@ -1,6 +1,8 @@
 package uni.UNI1A1A39A
 
 import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.framework.onPageHide
+import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.runtime.UniRefresherEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
@@ -324,6 +326,17 @@ open class GenComponentsTabsActorHomeTabContent : VueComponent {
                 if (__props.active) {
                     refreshHome()
                 }
+            })
+            var resumePending = false
+            onPageShow(fun() {
+                // 仅在页面隐藏后再次显示时重新加载
+                if (resumePending && __props.active) {
+                    refreshHome()
+                }
+                resumePending = false
+            })
+            onPageHide(fun() {
+                resumePending = true
             })
             fun entry(label: String, onClick: () -> Unit, badge: Number? = null): Any {
                 return _cE("view", _uM("class" to "entry", "onClick" to onClick), _uA(

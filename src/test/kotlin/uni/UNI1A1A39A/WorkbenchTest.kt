@@ -22,14 +22,18 @@ class WorkbenchTest {
 
     @Test
     fun signedActorSeesDashboardAndOpensMessages() {
-        app.loginAs("10001")
-        app.open("pages/actor/home")
+        app.apply("login 10001")
         val screen = app.screen()
         listOf("已签约演员", "ID AID10001", "资料完成度 100%", "累计收益 ¥1177.90", "可提现 ¥1286.50", "本月收益 ¥947.90", "星光文化", "entry-badge \"4\"").forEach {
             assertTrue(it, screen.contains(it))
         }
         app.tap("消息通知")
         assertTrue(app.screen().contains("王制片邀请您签约《逆光而行》"))
+        // Back on the shell, the workbench reads the dashboard again: the notice read is no longer counted.
+        app.tap("《长安夜》出演确认")
+        app.back()
+        app.back()
+        assertTrue(app.screen().contains("entry-badge \"3\""))
     }
 
     @Test
