@@ -68,6 +68,9 @@ open class GenApp(__ins: ComponentInternalInstance) : BaseApp(__ins) {
                 return privacyAuthorized.value
             }, fun(authorized: Boolean){
                 if (authorized) {
+                    if (appServicesStarted) {
+                        resumeAppNetworkRecovery()
+                    }
                     startAppServices()
                     return
                 }
