@@ -311,6 +311,9 @@ open class GenComponentsTabsActorHomeTabContent : VueComponent {
             watch(fun(): String {
                 return authSnapshot.authorization
             }, fun(authorization: String) {
+                if (!isLoggedIn()) {
+                    unreadCount.value = 0
+                }
                 GenComponentsTabsActorHomeTabContentExternalSyntheticLambda24(homeRequestVersion.element, mcnAuthorization, authSnapshot, mcnId, clearMcnFn,
                     mcnLabel, formatMoney as (Number) -> String, onRefresherPulling, guestMode, homeLoadToken, loadMcn, ref<Boolean?>(hasMcn.value), mcnProfile,
                     pullingDistance, unreadCount, goLogin, openMcn)(authorization)
