@@ -394,17 +394,21 @@ open class GenComponentsTabsActorMaterialTabContent(__ins: ComponentInternalInst
                 return
             }
             stop()
-            val token = materialSessionVersion.value
             if (audioContext.element == null) {
                 val context = uni_createInnerAudioContext()
+                context.onTimeUpdate(fun(_: Any) {
+                    if (isCurrent(materialSessionVersion.value) && audioPlayingKey.value.length > 0 && context.duration.toDouble() > 0) {
+                        audioProgress.value = context.currentTime.toDouble() / context.duration.toDouble() * 100
+                    }
+                })
                 context.onEnded(fun(_: Any) {
-                    if (isCurrent(token)) {
+                    if (isCurrent(materialSessionVersion.value)) {
                         audioPlayingKey.value = ""
                         audioProgress.value = 0
                     }
                 })
                 context.onError(fun(_: ICreateInnerAudioContextFail) {
-                    if (isCurrent(token)) {
+                    if (isCurrent(materialSessionVersion.value)) {
                         audioPlayingKey.value = ""
                         audioProgress.value = 0
                         `setup$lambda$246$gen_showFailure_fn`("音频播放失败")
@@ -1646,7 +1650,12 @@ open class GenComponentsTabsActorMaterialTabContent(__ins: ComponentInternalInst
                 }
                 return items
             })
-            val syncUploadingStateFn = SyncUploadingState(uploading, pendingItems, startLoadingSpin, stopLoadingSpin)
+            fun gen_stopUploadingSpin_fn() {
+                if (!aiPollingNeeded.value) {
+                    stopLoadingSpin()
+                }
+            }
+            val syncUploadingStateFn = SyncUploadingState(uploading, pendingItems, startLoadingSpin, ::gen_stopUploadingSpin_fn)
             fun gen_syncUploadingState_fn() = syncUploadingStateFn()
             val syncUploadingState = ::gen_syncUploadingState_fn
             val removePendingItemFn = GenRemovePendingItemFn(fromOnboarding, submitting, pendingItems, replacementBindings, clearOnboardingPortraitSlot, syncUploadingState)

@@ -14,6 +14,9 @@ open class InnerAudioContext {
     var src: String = ""
     var paused = true
         private set
+    // A track without sound has no length, so its time stays 0 and onTimeUpdate never fires.
+    val duration: Number = 0
+    val currentTime: Number = 0
     private var destroyed = false
     private val playListeners = mutableListOf<(Any) -> Unit>()
     private val pauseListeners = mutableListOf<(Any) -> Unit>()
@@ -24,6 +27,7 @@ open class InnerAudioContext {
     fun onPause(callback: (Any) -> Unit) { pauseListeners.add(callback) }
     fun onStop(callback: (Any) -> Unit) { stopListeners.add(callback) }
     fun onEnded(callback: (Any) -> Unit) {}
+    fun onTimeUpdate(callback: (Any) -> Unit) {}
     fun onError(callback: (ICreateInnerAudioContextFail) -> Unit) { errorListeners.add(callback) }
 
     fun play() {
