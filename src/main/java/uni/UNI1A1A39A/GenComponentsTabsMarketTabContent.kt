@@ -777,6 +777,7 @@ open class GenComponentsTabsMarketTabContent : VueComponent {
             }
             isPlaying.value = false
             userPaused.value = false
+            playbackFailed.value = false
             playbackProgress.value = 0
             playbackDebug("swiper change from=" + previousIndex.toString(10) + " to=" + index.toString(10))
             pauseAt(previousIndex)
