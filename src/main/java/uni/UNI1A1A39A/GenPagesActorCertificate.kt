@@ -575,6 +575,9 @@ open class GenPagesActorCertificate : Page {
             }
             , fun(){
                 certificateGenerating.value = false
+                if (!data.isPortrait) {
+                    actorRendering.value = false
+                }
                 val currentCertificate = certificate.value
                 if (currentCertificate != null) {
                     markCertificateRendered(currentCertificate.id, data.isPortrait)
