@@ -534,14 +534,11 @@ open class GenPagesActorCertificateBeautify : Page {
                 if (result.sourcePhotoId == sourcePhotoId.value) {
                     rememberResult(result);
                 }
-                // A pending result found while nothing is tracked, as on page load, starts
-                // tracking its style. The style is selected only when the result belongs to
-                // this photo.
-                if (isPendingResult(result)) {
+                // A pending result of this photo found while nothing is tracked, as on page
+                // load, starts tracking its style and selects it.
+                if (isPendingResult(result) && result.sourcePhotoId == sourcePhotoId.value) {
                     generatingStatusText.value = result.styleId;
-                    if (result.sourcePhotoId == sourcePhotoId.value) {
-                        selectedStyleId.value = result.styleId;
-                    }
+                    selectedStyleId.value = result.styleId;
                     scheduleResultPolling(fun(){
                         loadResultS(pollAttempts, animationActive, sourcePhotoId, generatingStatusText, selectedStyleId, isPendingResultK, rememberResultK, scheduleResultPollingK, stopPollingK, showFailureK, true);
                     }
