@@ -142,6 +142,7 @@ open class GenPagesActorCertificateCrop : Page {
                     certificate.value = currentCertificate
                 }
                 , fun(message: String) {
+                    showFailure(message)
                 }
                 )
             }
@@ -444,7 +445,7 @@ open class GenPagesActorCertificateCrop : Page {
                 return
             }
             // Checks run in order: the photo path from the url option, the certificate fetched
-            // on load, then the template URL. Each failure only shows a toast and leaves the
+            // on load, then the template URL. Each failure shows a toast and leaves the
             // page usable.
             if (cropPhotoPath.value.isEmpty()) {
                 showFailure("照片信息缺失，请重新选择")
@@ -453,6 +454,12 @@ open class GenPagesActorCertificateCrop : Page {
             val currentCertificate = certificate.value
             if (currentCertificate == null) {
                 showFailure("证书信息尚未加载，请稍后重试")
+                fetchActorCertificate(fun(loadedCertificate: ActorCertificate) {
+                    certificate.value = loadedCertificate
+                }
+                , fun(message: String) {
+                }
+                )
                 return
             }
             val templateUrl = actorCertificateTemplateUrl
