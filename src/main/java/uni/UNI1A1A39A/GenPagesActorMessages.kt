@@ -61,6 +61,7 @@ open class GenPagesActorMessages : Page {
 			val bottomInset = ref<Number>(0)
 			val navigating = ref<Boolean>(false)
 			val readingIds = ref<UTSArray<String>>(_uA())
+			var requestSerial = 0
 			fun gen_typeLabel_fn(type: Number): String {
 				if (numberEquals(type, 1)) {
 					return "出演通知"
@@ -116,14 +117,19 @@ open class GenPagesActorMessages : Page {
 			}
 			val loadCount = ::gen_loadCount_fn
 			// Only one request runs at a time. While one is in flight, calls return without
-			// queuing, and that includes a reload from switchType.
+			// queuing. A reload takes over instead, and the earlier response is discarded.
 			fun gen_requestPage_fn(targetPage: Number) {
 				if (loading.value) {
 					return
 				}
 				loading.value = true
 				errorMessage.value = ""
+				requestSerial += 1
+				val serial = requestSerial
 				fetchActorNotifications(activeType.value, targetPage, fun(list: UTSArray<ActorNotification>, total: Number) {
+					if (serial != requestSerial) {
+						return
+					}
 					// Page 1 replaces the list and later pages append. page and totalPage advance
 					// only on success, so after a failure loadMore asks for the same page again.
 					if (numberEquals(targetPage, 1)) {
@@ -141,6 +147,9 @@ open class GenPagesActorMessages : Page {
 					loading.value = false
 					loadCount()
 				}, fun(message: String) {
+					if (serial != requestSerial) {
+						return
+					}
 					loading.value = false
 					errorMessage.value = message
 					showToast(ShowToastOptions(title = message, icon = "none"))
@@ -153,6 +162,7 @@ open class GenPagesActorMessages : Page {
 				page.value = 1
 				totalPage.value = 1
 				notifications.value = _uA<ActorNotification>()
+				loading.value = false
 				requestPage(1)
 			}
 			val reload = ::gen_reload_fn
