@@ -157,7 +157,8 @@ open class GenPagesActorOnboarding : Page {
                     nickName.value = profile.nickName
                 }
                 if (priceText.value.length == 0 && profile.priceCents.toDouble() > 0) {
-                    priceText.value = "" + (profile.priceCents.toLong() / 100)
+                    val cents = profile.priceCents.toLong()
+                    priceText.value = if (cents % 100 == 0L) "" + (cents / 100) else "" + (cents / 100.0)
                 }
                 val ids = fun(list: UTSArray<AccountPreference>): UTSArray<String> {
                     return list.map(fun(p: AccountPreference): String { return p.id })
@@ -207,7 +208,9 @@ open class GenPagesActorOnboarding : Page {
                 call(loadSignProtocols)
                 fetchPriceRange(fun(range: PriceRange) {
                     priceRange.value = range
-                }, fun(_: String) {})
+                }, fun(message: String) {
+                    genShowFailure(message)
+                })
             }
         }
 
@@ -631,8 +634,8 @@ fun genSelectedProfileOptions(preferenceGroups: Ref<UTSArray<PreferenceGroup>>, 
 }
 
 /**
- * Checks the identity form in order (name, ID number, photos) and submits it. Portrait protection is
- * done after this step; an actor's onboarding reloads its state and goes on.
+ * Checks the identity form in order (name, ID number, photos) and submits it. In either mode the
+ * onboarding then reloads its state and goes on.
  */
 fun genSubmitIdentity(canSubmitIdentity: ComputedRef<Boolean>, isDev: ComputedRef<Boolean>, directName: Ref<String>, directCode: Ref<String>, showFailure: (title: String) -> Unit, identityPhotos: Ref<UTSArray<IdentityPhoto>>, submitting: Ref<Boolean>, identityProtocols: Ref<UTSArray<ProtocolItem>>, mode: Ref<String>, submittedComplete: Ref<Boolean>, loadState: () -> Unit) {
     if (submitting.value) {
@@ -662,11 +665,7 @@ fun genSubmitIdentity(canSubmitIdentity: ComputedRef<Boolean>, isDev: ComputedRe
     val ids = photos.filter(fun(p: IdentityPhoto): Boolean { return p.id.length > 0 }).map(fun(p: IdentityPhoto): String { return p.id })
     submitIdentityVerification(directName.value.trim(), directCode.value, ids, mode.value, fun() {
         submitting.value = false
-        if (mode.value == "protect") {
-            submittedComplete.value = true
-        } else {
-            loadState()
-        }
+        loadState()
     }, fun(message: String) {
         submitting.value = false
         showFailure(message)

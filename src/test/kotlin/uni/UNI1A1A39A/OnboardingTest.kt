@@ -66,24 +66,26 @@ class OnboardingTest {
         // The grant answers the waiting request: the front photo is picked and uploaded.
         app.apply("grant CAMERA")
         assertEquals(1, Regex("已上传").findAll(app.screen()).count())
-        // Portrait protection is done after the identity step.
+        // Portrait protection goes on to the material step after the identity step.
         app.apply("choose " + photo("back"))
         app.tap("身份证国徽面")
         app.tap("提交认证")
-        assertTrue(app.screen().contains("肖像保护已开启"))
+        assertEquals("pages/actor/material", io.dcloud.uniapp.framework.UniRouter.pages.last().route)
         assertEquals("protect", app.api.withState { row("10003")["status"] })
     }
 
     @Test
     fun profileAndSigningToDone() {
         app.api.withState { s ->
-            row("10003").putAll(mapOf("verify" to 2, "verifyStatus" to 2))
+            row("10003").putAll(mapOf("verify" to 2, "verifyStatus" to 2, "priceCents" to 12345))
             s.table("materials").add(mutableMapOf("id" to "m901", "userId" to "10003", "type" to 1, "assetsType" to 11, "name" to "正面照",
                 "fileUrl" to "/assets/m/901.jpg", "verifyStatus" to 1, "rejectReason" to "", "submitted" to true, "isCover" to false))
         }
         app.loginAs("10003")
         app.open("pages/actor/onboarding?mode=actor")
         assertTrue(app.screen().contains("报价范围 50-50000 元"))
+        // The stored price keeps its fen.
+        assertTrue(app.screen().contains("value=123.45"))
         app.input("请输入出演报价", "40")
         app.tap("提交签约")
         assertTrue(app.lines.contains("toast: 报价需在50-50000元之间"))
