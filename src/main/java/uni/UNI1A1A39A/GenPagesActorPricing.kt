@@ -147,7 +147,7 @@ open class GenPagesActorPricing : Page {
                             ,
                         )),
                     )),
-                    _cE("view", _uM("class" to "bottom", "style" to _nS(_uM("paddingBottom" to unref(safeBottom) + "px"))), _uA(
+                    _cE("view", _uM("class" to "bottom", "style" to _nS(_uM("paddingBottom" to (unref(safeBottom) + 12) + "px"))), _uA(
                         _cE("view", _uM("class" to _nC(_uA(
                             "button",
                             _uM("disabled" to (unref(loading) || unref(saving) || !unref(canSave)))
