@@ -154,8 +154,8 @@ open class GenPagesCommonPdfPreview : Page {
                 `$on`(AUTH_SESSION_CHANGED_EVENT, invalidatePreview)
             })
             onShow(fun() {
-                // With an empty key, loading already failed, so there is nothing to invalidate.
-                if (previewKey.length > 0 && getPdfPreview(previewKey) == null) {
+                // If loading failed, no viewer URL was set, so there is nothing to invalidate.
+                if (viewerUrl.value.length > 0 && getPdfPreview(previewKey) == null) {
                     invalidatePreview()
                 }
             })
