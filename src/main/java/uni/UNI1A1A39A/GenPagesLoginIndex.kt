@@ -378,7 +378,14 @@ open class GenPagesLoginIndex : Page {
                                 _cE("view", _uM("class" to "input-shell phone-shell"), _uA(
                                     _cE("text", _uM("class" to "country-code"), "+86"),
                                     _cE("view", _uM("class" to "country-divider")),
-                                    _cE("input", _uM("class" to "form-input", "type" to "number", "maxlength" to "11", "placeholder" to "请输入手机号", "placeholder-style" to "color:rgba(255,255,255,0.5)", "value" to unref(phone), "onInput" to onPhoneInput), null, 40, _uA(
+                                    _cE("input", _uM("class" to "form-input", "type" to "number", "maxlength" to "11", "placeholder" to "请输入手机号", "placeholder-style" to "color:rgba(255,255,255,0.5)", "value" to unref(phone), "onInput" to fun(event: UniInputEvent){
+                                        // A token belongs to the number it was sent to, so a
+                                        // different number needs a new code.
+                                        if (event.detail.value != phone.value) {
+                                            temporaryToken.value = ""
+                                        }
+                                        onPhoneInput(event)
+                                    }), null, 40, _uA(
                                         "value"
                                     ))
                                 )),
@@ -623,6 +630,7 @@ open class GenPagesLoginIndex : Page {
             // confirmAgreementAndLogin calls this handler again after the user agrees, so the
             // send resumes without a second tap.
             if (!agreementChecked.value) {
+                temporaryToken.value = ""
                 agreementVisible.value = true
                 return
             }

@@ -69,6 +69,11 @@ class LoginTest {
         assertTrue(app.lines.contains("toast: 验证码错误"))
         assertFalse(isLoggedIn())
         assertTrue(app.screen().contains("\"登录\""))
+        // The code belongs to the number it was sent to: another number logs nobody in with it.
+        app.input("请输入手机号", "13800000002")
+        app.input("请输入验证码", smsCode("13800000001"))
+        app.tap("登录")
+        assertFalse(isLoggedIn())
     }
 
     @Test
