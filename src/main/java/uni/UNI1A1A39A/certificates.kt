@@ -227,6 +227,7 @@ private fun drawCertificate(canvasId: String, data: CertificateTemplateData, tem
         canvas.drawBitmap(photo, null, RectF(150f, 330f, 330f, 570f), Paint(Paint.FILTER_BITMAP_FLAG))
     }
     val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    paint.textAlign = Paint.Align.CENTER
     paint.color = Color.rgb(51, 35, 20)
     paint.textSize = 34f
     canvas.drawText(data.name, 375f, 660f, paint)
