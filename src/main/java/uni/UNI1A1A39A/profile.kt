@@ -74,6 +74,8 @@ fun getCachedActorAccountProfile(): ActorAccountProfile? {
 fun invalidateActorAccountProfile() {
     cachedProfile = null
     cachedProfileContext = ""
+    profileRequestVersion = profileRequestVersion.toInt() + 1
+    profileRequest = null
 }
 
 /**
@@ -104,7 +106,7 @@ fun fetchActorAccountProfile(success: (ActorAccountProfile) -> Unit, fail: (Stri
             return
         }
         val profile = parseActorAccountProfile(obj)
-        if (context == getActorAccountProfileContext()) {
+        if (context == getActorAccountProfileContext() && numberEquals(request.version, profileRequestVersion)) {
             cachedProfile = profile
             cachedProfileContext = context
         }
