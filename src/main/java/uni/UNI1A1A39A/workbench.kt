@@ -51,7 +51,7 @@ fun uploadIdentityPhoto(path: String, onProgress: (Number) -> Unit, success: (St
             }, fail)
         }, fail = fun(_: UploadFileFail) {
             fail(API_NETWORK_ERROR)
-        }))
+        }))?.onProgressUpdate { res -> onProgress(res.progress) }
 }
 
 /** Submits the real name, ID number and the identity photo ids; mode "protect" joins for portrait protection only. */

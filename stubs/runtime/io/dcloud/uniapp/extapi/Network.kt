@@ -11,6 +11,7 @@ import uts.sdk.modules.DCloudUniNetwork.DownloadFileFail
 import uts.sdk.modules.DCloudUniNetwork.DownloadFileOptions
 import uts.sdk.modules.DCloudUniNetwork.DownloadFileSuccess
 import uts.sdk.modules.DCloudUniNetwork.DownloadTask
+import uts.sdk.modules.DCloudUniNetwork.OnProgressUpdateResult
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
@@ -59,7 +60,7 @@ private fun formEncode(entries: List<Pair<String, Any?>>): String = entries.join
 
 private fun headerPairs(header: Any?): List<Pair<String, String>> = entriesOf(header).map { it.first to fieldText(it.second) }
 
-private fun exchange(call: Call, method: String, url: String, headers: List<Pair<String, String>>, body: ByteArray?, timeoutMs: Int): HttpResult {
+private fun exchange(call: Call, method: String, url: String, headers: List<Pair<String, String>>, body: ByteArray?, timeoutMs: Int, sent: ((Int) -> Unit)? = null): HttpResult {
     val conn = URL(url).openConnection() as HttpURLConnection
     call.conn = conn
     try {
@@ -71,7 +72,14 @@ private fun exchange(call: Call, method: String, url: String, headers: List<Pair
         if (body != null) {
             conn.doOutput = true
             conn.setFixedLengthStreamingMode(body.size)
-            conn.outputStream.use { it.write(body) }
+            conn.outputStream.use { out ->
+                // Written in parts, so an upload can tell how far it has got.
+                for (start in body.indices step 16384) {
+                    val end = minOf(body.size, start + 16384)
+                    out.write(body, start, end - start)
+                    sent?.invoke(end)
+                }
+            }
         }
         val status = conn.responseCode
         val stream = if (status >= 400) conn.errorStream else conn.inputStream
@@ -178,6 +186,7 @@ fun uploadFile(options: UploadFileOptions): UploadTask? {
         options.fail?.invoke(f)
         options.complete?.invoke(f)
     }
+    val task = UploadTask { abortCall(call) { fail(UploadFileFail(600003, "uploadFile:fail abort")) } }
     runCall(call, {
         val out = ByteArrayOutputStream()
         fun line(s: String) = out.write((s + "\r\n").toByteArray(Charsets.UTF_8))
@@ -197,7 +206,11 @@ fun uploadFile(options: UploadFileOptions): UploadTask? {
             line("")
         }
         line("--$boundary--")
-        exchange(call, "POST", options.url, headers, out.toByteArray(), timeout)
+        val body = out.toByteArray()
+        exchange(call, "POST", options.url, headers, body, timeout) { count ->
+            val progress = OnProgressUpdateResult(count * 100 / body.size)
+            UniHost.post { if (!call.finished) task.progressListeners.toList().forEach { it(progress) } }
+        }
     }) { r ->
         r.fold({ res ->
             val success = UploadFileSuccess(String(res.body, Charsets.UTF_8), res.status)
@@ -205,7 +218,7 @@ fun uploadFile(options: UploadFileOptions): UploadTask? {
             options.complete?.invoke(success)
         }, { fail(UploadFileFail(errorCode(it), errorText("uploadFile", it))) })
     }
-    return UploadTask { abortCall(call) { fail(UploadFileFail(600003, "uploadFile:fail abort")) } }
+    return task
 }
 
 /** Saves the body of a GET (or a copy of a local file) to a temp file under the cache folder. */

@@ -40,8 +40,11 @@ open class UploadFileOptions(
 )
 open class UploadFileSuccess(var data: String, var statusCode: Number)
 open class UploadFileFail(var errCode: Number, var errMsg: String, var errSubject: String = "uni-uploadFile")
+open class OnProgressUpdateResult(var progress: Number)
 open class UploadTask(private val onAbort: () -> Unit) {
+    internal val progressListeners = mutableListOf<(OnProgressUpdateResult) -> Unit>()
     fun abort() = onAbort()
+    fun onProgressUpdate(callback: (OnProgressUpdateResult) -> Unit) { progressListeners.add(callback) }
 }
 
 open class DownloadFileOptions(
