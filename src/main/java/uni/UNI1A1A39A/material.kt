@@ -99,7 +99,7 @@ fun uploadMaterial(localPath: String, type: Number, onProgress: (Number) -> Unit
             }, fail)
         }, fail = fun(_: UploadFileFail) {
             fail(API_NETWORK_ERROR)
-        }))
+        }))?.onProgressUpdate { res -> onProgress(res.progress) }
 }
 
 /** Moves on with every submit or delete, so a view that loaded an older one knows it is stale. */
