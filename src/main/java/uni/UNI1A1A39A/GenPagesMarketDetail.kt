@@ -355,7 +355,7 @@ open class GenPagesMarketDetail : Page {
                     if (unref(actorDetails) != null) {
                         // The action bar follows the same three-way state as the scroll content.
                         // It is absent in the not-found state.
-                        _cE("view", _uM("key" to 0, "class" to "action-bar", "style" to _nS(_uM("paddingBottom" to unref(safeBottom) + "px"))), _uA(
+                        _cE("view", _uM("key" to 0, "class" to "action-bar", "style" to _nS(_uM("paddingBottom" to (unref(safeBottom) + 10) + "px"))), _uA(
                             _cE("view", _uM("class" to _nC(_uA(
                                 "audition-button",
                                 _uM("audition-button-disabled" to unref(isProducer))
@@ -368,7 +368,7 @@ open class GenPagesMarketDetail : Page {
                             ), 2)
                         ), 4)
                     } else if (isTrue(unref(loading) || unref(guestRedirect))) {
-                        _cE("view", _uM("key" to 1, "class" to "action-bar", "style" to _nS(_uM("paddingBottom" to unref(safeBottom) + "px"))), _uA(
+                        _cE("view", _uM("key" to 1, "class" to "action-bar", "style" to _nS(_uM("paddingBottom" to (unref(safeBottom) + 10) + "px"))), _uA(
                             _cE("view", _uM("class" to "audition-button detail-skeleton-block"))
                         ), 4)
                     } else {
