@@ -67,7 +67,7 @@ open class GenComponentsTabsAccountTabContent : VueComponent {
             val topInset = ref<Number>(0);
             // Width and top safe-area inset are refreshed together on resize, mount, page show and
             // tab activation.
-            val updateAccountLayout = GenComponentsTabsAccountTabContentCompanionSetup1UpdateAccountLayout1(windowWidth, topInset);
+            val updateAccountLayout = GenComponentsTabsAccountTabContentCompanionSetupUpdateAccountLayout(windowWidth, topInset);
             onResize(fun(options: OnResizeOptions) {
                 updateAccountLayout();
             }
@@ -136,7 +136,7 @@ open class GenComponentsTabsAccountTabContent : VueComponent {
                 return resolveAssetUrl(auth.value.imageUrl);
             }
             );
-            val maskPhone = GenComponentsTabsAccountTabContentCompanionSetup1MaskPhone1;
+            val maskPhone = GenComponentsTabsAccountTabContentCompanionSetupMaskPhone;
             val identitySubtitle = computed<String>(fun(): String {
                 if (authReady.value != null && authReady.value!!.phone.length > 0) {
                     return maskPhone(authReady.value!!.phone);
@@ -181,29 +181,29 @@ open class GenComponentsTabsAccountTabContent : VueComponent {
             }
             );
             val supportEmail = SUPPORT_EMAIL;
-            val openHelpAndSupport = GenComponentsTabsAccountTabContentCompanionSetup1OpenHelpAndSupport1;
+            val openHelpAndSupport = GenComponentsTabsAccountTabContentCompanionSetupOpenHelpAndSupport;
             // When the user is logged out, this also navigates to the login page as a side effect.
-            val requireLoginFn = GenComponentsTabsAccountTabContentCompanionSetup1RequireLogin1(loggedIn);
+            val requireLoginFn = GenComponentsTabsAccountTabContentCompanionSetupRequireLogin(loggedIn);
             fun gen_requireLogin_fn(): Boolean = requireLoginFn();
             val requireLogin = ::gen_requireLogin_fn;
             // Logged-in taps do nothing here. Logged-out taps go to login.
-            val openIdentity = GenComponentsTabsAccountTabContentCompanionSetup1OpenIdentity1(loggedIn, requireLogin);
-            val openWallet = GenComponentsTabsAccountTabContentCompanionSetup1OpenWallet1(requireLogin, isProducerRole);
-            val switchRoleFn = GenComponentsTabsAccountTabContentCompanionSetup1SwitchRole1(isProducerRole, requestTabSelect);
+            val openIdentity = GenComponentsTabsAccountTabContentCompanionSetupOpenIdentity(loggedIn, requireLogin);
+            val openWallet = GenComponentsTabsAccountTabContentCompanionSetupOpenWallet(requireLogin, isProducerRole);
+            val switchRoleFn = GenComponentsTabsAccountTabContentCompanionSetupSwitchRole(isProducerRole, requestTabSelect);
             fun gen_switchRole_fn() = switchRoleFn();
             val switchRole = ::gen_switchRole_fn;
-            val openMenu = GenComponentsTabsAccountTabContentCompanionSetup1OpenMenu1(shouldShowRoleMenu, requestContext, requireLogin, menuItems, switchRole, isProducerRole);
-            val cancelPendingLoadFn = GenComponentsTabsAccountTabContentCompanionSetup1CancelPendingLoad1(requestSerial, loading);
+            val openMenu = GenComponentsTabsAccountTabContentCompanionSetupOpenMenu(shouldShowRoleMenu, requestContext, requireLogin, menuItems, switchRole, isProducerRole);
+            val cancelPendingLoadFn = GenComponentsTabsAccountTabContentCompanionSetupCancelPendingLoad(requestSerial, loading);
             fun gen_cancelPendingLoad_fn() = cancelPendingLoadFn();
             val cancelPendingLoad = ::gen_cancelPendingLoad_fn;
-            val loadFn = GenComponentsTabsAccountTabContentCompanionSetup1Load1(refreshKey, requestContext, cancelPendingLoad, authReady as Ref<ActorAccountProfile>, failed, isProducerRole, loading, requestSerial);
+            val loadFn = GenComponentsTabsAccountTabContentCompanionSetupLoad(refreshKey, requestContext, cancelPendingLoad, authReady as Ref<ActorAccountProfile>, failed, isProducerRole, loading, requestSerial);
             fun gen_load_fn() = loadFn();
             val load = ::gen_load_fn;
             // Used for a session change and for a role switch. It drops in-flight callbacks and
             // the shown profile before reloading.
-            val refreshSession = GenComponentsTabsAccountTabContentCompanionSetup1RefreshSession1(cancelPendingLoad, authReady as Ref<ActorAccountProfile>, requestContext, load);
+            val refreshSession = GenComponentsTabsAccountTabContentCompanionSetupRefreshSession(cancelPendingLoad, authReady as Ref<ActorAccountProfile>, requestContext, load);
             // 网络恢复后重新加载演员资料
-            val reloadAfterNetworkRecovery = GenComponentsTabsAccountTabContentCompanionSetup1ReloadAfterNetworkRecovery1(cancelPendingLoad, load);
+            val reloadAfterNetworkRecovery = GenComponentsTabsAccountTabContentCompanionSetupReloadAfterNetworkRecovery(cancelPendingLoad, load);
             onMounted(fun() {
                 // The same function references are passed to uni__off in onUnmounted, which is
                 // what detaches these listeners.

@@ -72,14 +72,14 @@ open class GenComponentsVideoPreviewModal : VueComponent {
                 // about 97.5%.
                 return ((11 as Number) / 2 + progressPercent.value / 100 * trackWidth.value) / contentWidth.value * 100
             })
-            val videoId = GenComponentsVideoPreviewModalCompanionSetup1VideoId1
+            val videoId = GenComponentsVideoPreviewModalCompanionSetupVideoId
             // commands reach the player through its action prop; the counter keeps repeated commands distinct
-            val videoCommand = GenComponentsVideoPreviewModalCompanionSetup1VideoCommand1(commandTarget, commandName, commandSeq)
-            val shouldMount = GenComponentsVideoPreviewModalCompanionSetup1ShouldMount1(currentIndex)
+            val videoCommand = GenComponentsVideoPreviewModalCompanionSetupVideoCommand(commandTarget, commandName, commandSeq)
+            val shouldMount = GenComponentsVideoPreviewModalCompanionSetupShouldMount(currentIndex)
             // Autoplay needs all three: this is the current slide, autoplayAllowed is set, and the
             // current video has not errored.
-            val shouldAutoplay = GenComponentsVideoPreviewModalCompanionSetup1ShouldAutoplay1(currentIndex, autoplayAllowed, isMuted)
-            val videoOpacity = GenComponentsVideoPreviewModalCompanionSetup1VideoOpacity1(currentIndex, isMuted)
+            val shouldAutoplay = GenComponentsVideoPreviewModalCompanionSetupShouldAutoplay(currentIndex, autoplayAllowed, isMuted)
+            val videoOpacity = GenComponentsVideoPreviewModalCompanionSetupVideoOpacity(currentIndex, isMuted)
             // Only one player can be the target at a time. A later command replaces the earlier
             // one, and every other slide's action prop becomes empty. The counter makes a repeated
             // command yield a new value, such as "play:3" and then "play:4".
@@ -90,30 +90,30 @@ open class GenComponentsVideoPreviewModal : VueComponent {
             val currentDurationSecondsFn = CurrentDurationSecondsAction(currentIndex, __props)
             fun gen_currentDurationSeconds_fn(): Number = currentDurationSecondsFn()
             val currentDurationSeconds = ::gen_currentDurationSeconds_fn
-            val pauseAtFn = GenComponentsVideoPreviewModalCompanionSetup1PauseAt1(__props, issueVideoCommand)
+            val pauseAtFn = GenComponentsVideoPreviewModalCompanionSetupPauseAt(__props, issueVideoCommand)
             fun gen_pauseAt_fn(index: Number) = pauseAtFn(index)
             val pauseAt = ::gen_pauseAt_fn
-            val playAtFn = GenComponentsVideoPreviewModalCompanionSetup1PlayAt1(__props, issueVideoCommand)
+            val playAtFn = GenComponentsVideoPreviewModalCompanionSetupPlayAt(__props, issueVideoCommand)
             fun gen_playAt_fn(index: Number) = playAtFn(index)
             val playAt = ::gen_playAt_fn
-            val startPlaybackFn = GenComponentsVideoPreviewModalCompanionSetup1StartPlayback1(isMuted, playAt, currentIndex)
+            val startPlaybackFn = GenComponentsVideoPreviewModalCompanionSetupStartPlayback(isMuted, playAt, currentIndex)
             fun gen_startPlayback_fn() = startPlaybackFn()
             val startPlayback = ::gen_startPlayback_fn
-            val pausePlaybackFn = GenComponentsVideoPreviewModalCompanionSetup1PausePlayback1(pauseAt, currentIndex)
+            val pausePlaybackFn = GenComponentsVideoPreviewModalCompanionSetupPausePlayback(pauseAt, currentIndex)
             fun gen_pausePlayback_fn() = pausePlaybackFn()
             val pausePlayback = ::gen_pausePlayback_fn
             // The slide index is captured now and checked again 80 ms after the next render. If
             // the user has swiped on, or the current video has errored in the meantime, nothing is
             // played.
-            val schedulePlaybackFn = GenComponentsVideoPreviewModalCompanionSetup1SchedulePlayback1(currentIndex, isMuted, playAt)
+            val schedulePlaybackFn = GenComponentsVideoPreviewModalCompanionSetupSchedulePlayback(currentIndex, isMuted, playAt)
             fun gen_schedulePlayback_fn() = schedulePlaybackFn()
             val schedulePlayback = ::gen_schedulePlayback_fn
             // isPlaying changes only through the player's play and pause events. The button
             // therefore reflects the player's state, not the last tap.
-            val togglePlayback = GenComponentsVideoPreviewModalCompanionSetup1TogglePlayback1(isPlaying, pausePlayback, startPlayback)
+            val togglePlayback = GenComponentsVideoPreviewModalCompanionSetupTogglePlayback(isPlaying, pausePlayback, startPlayback)
             // Flipping autoplayAllowed also flips the current player's muted prop and the sound
             // icon, then schedules playback again.
-            val toggleMuted = GenComponentsVideoPreviewModalCompanionSetup1ToggleMuted1(autoplayAllowed, schedulePlayback)
+            val toggleMuted = GenComponentsVideoPreviewModalCompanionSetupToggleMuted(autoplayAllowed, schedulePlayback)
             // The video is paused before "close" is emitted, so playback stops even if the parent
             // keeps this component mounted.
             val closePreview = ClosePreviewAction(pausePlayback, __ins)
@@ -129,16 +129,16 @@ open class GenComponentsVideoPreviewModal : VueComponent {
             // With a 375-wide window the track starts at 52 and is 221 wide, so pageX 162.5 gives
             // 50. It returns null when there is no touch point or no usable window width, and
             // callers then keep the previous progress.
-            val progressFromTouchFn = GenComponentsVideoPreviewModalCompanionSetup1ProgressFromTouch1(52, contentWidth)
+            val progressFromTouchFn = GenComponentsVideoPreviewModalCompanionSetupProgressFromTouch(52, contentWidth)
             fun gen_progressFromTouch_fn(event: UniTouchEvent, useChanged: Boolean): Number? = progressFromTouchFn(event, useChanged)
             val progressFromTouch = ::gen_progressFromTouch_fn as KFunction<Number>
-            val updateDraggedProgressFn = GenComponentsVideoPreviewModalCompanionSetup1UpdateDraggedProgress1(progressFromTouch, progressPercent)
+            val updateDraggedProgressFn = GenComponentsVideoPreviewModalCompanionSetupUpdateDraggedProgress(progressFromTouch, progressPercent)
             fun gen_updateDraggedProgress_fn(event: UniTouchEvent, useChanged: Boolean) = updateDraggedProgressFn(event, useChanged)
             val updateDraggedProgress = ::gen_updateDraggedProgress_fn
             // A seek needs a known duration. With 120 s and a dragged progress of 25, seekTime
             // becomes 30. seekTime is passed to every mounted player, but the "seek" command
             // targets only the current one.
-            val seekToDraggedProgressFn = GenComponentsVideoPreviewModalCompanionSetup1SeekToDraggedProgress1(durationSeconds, seekTime, progressPercent, issueVideoCommand, currentIndex)
+            val seekToDraggedProgressFn = GenComponentsVideoPreviewModalCompanionSetupSeekToDraggedProgress(durationSeconds, seekTime, progressPercent, issueVideoCommand, currentIndex)
             fun gen_seekToDraggedProgress_fn() = seekToDraggedProgressFn()
             val seekToDraggedProgress = ::gen_seekToDraggedProgress_fn
             val onProgressTouchStart = OnProgressTouchStartAction(isDragging, updateDraggedProgress)

@@ -201,18 +201,18 @@ open class GenPagesLoginIndex : Page {
             })
             // Both handlers are bound with the stop modifier in the template, so tapping a link
             // opens the protocol without toggling the checkbox or closing the modal.
-            val openTerms = GenPagesLoginIndexCompanionSetup1OpenTerms1
-            val openPrivacy = GenPagesLoginIndexCompanionSetup1OpenPrivacy1
+            val openTerms = GenPagesLoginIndexCompanionSetupOpenTerms
+            val openPrivacy = GenPagesLoginIndexCompanionSetupOpenPrivacy
             // Stores the raw input text; the input's maxlength of 11 is the only length limit
             // applied here.
-            val onPhoneInput = GenPagesLoginIndexCompanionSetup1OnPhoneInput1(phone)
+            val onPhoneInput = GenPagesLoginIndexCompanionSetupOnPhoneInput(phone)
             // The page has one credential input, so the current mode decides whether typing goes
             // to code or to password; each keeps its own value when the tab changes.
-            val onCredentialInput = GenPagesLoginIndexCompanionSetup1OnCredentialInput1(loginMode, LOGIN_MODE_CODE, code, password)
+            val onCredentialInput = GenPagesLoginIndexCompanionSetupOnCredentialInput(loginMode, LOGIN_MODE_CODE, code, password)
             val toggleLoginMode = ToggleLoginModeAction(loginMode, LOGIN_MODE_CODE, LOGIN_MODE_PASSWORD)
             // Switches the tab only; code, password and temporaryToken are kept, so returning to
             // the SMS tab still has a token from an earlier send.
-            val selectLoginMode = GenPagesLoginIndexCompanionSetup1SelectLoginMode1(loginMode)
+            val selectLoginMode = GenPagesLoginIndexCompanionSetupSelectLoginMode(loginMode)
             // Safe to call when no timer runs. Resetting countdown to 0 re-enables the code button
             // immediately.
             val stopCountdownFn = StopCountdownAction(countdownTimer, countdown)
@@ -220,23 +220,23 @@ open class GenPagesLoginIndex : Page {
             val stopCountdown = ::gen_stopCountdown_fn
             // counts down from 60 seconds before another code can be requested
             @Suppress("UNCHECKED_CAST")
-            val startCountdownFn = GenPagesLoginIndexCompanionSetup1StartCountdown1(stopCountdown, countdown, countdownTimer as ObjectRef<Number>)
+            val startCountdownFn = GenPagesLoginIndexCompanionSetupStartCountdown(stopCountdown, countdown, countdownTimer as ObjectRef<Number>)
             fun gen_startCountdown_fn() = startCountdownFn()
             val startCountdown = ::gen_startCountdown_fn
             // The guards run in order: wrong mode, a send in flight or a running countdown end
             // silently; a missing agreement opens the modal; a bad phone length shows a toast.
             // Only then is the request sent.
-            val handleSendCodeFn = GenPagesLoginIndexCompanionSetup1HandleSendCode1(loginMode, LOGIN_MODE_CODE, sending, countdown, agreementChecked, agreementVisible, phone, temporaryToken, startCountdown)
+            val handleSendCodeFn = GenPagesLoginIndexCompanionSetupHandleSendCode(loginMode, LOGIN_MODE_CODE, sending, countdown, agreementChecked, agreementVisible, phone, temporaryToken, startCountdown)
             fun gen_handleSendCode_fn() = handleSendCodeFn()
             val handleSendCode = ::gen_handleSendCode_fn
             // Order matters: the chosen environment key is passed to setApiEnvironment before
             // persistLogin, and the countdown timer is cleared before openMainTab leaves the page.
-            val loginSucceededFn = GenPagesLoginIndexCompanionSetup1LoginSucceeded1(apiEnvironment, phone, loginBusy, stopCountdown)
+            val loginSucceededFn = GenPagesLoginIndexCompanionSetupLoginSucceeded(apiEnvironment, phone, loginBusy, stopCountdown)
             fun gen_loginSucceeded_fn(result: LoginResult) = loginSucceededFn(result)
             val loginSucceeded = ::gen_loginSucceeded_fn
             // Only the busy flag is reset; phone, code, password and token are kept so the user
             // can retry directly.
-            val loginFailedFn = GenPagesLoginIndexCompanionSetup1LoginFailed1(loginBusy)
+            val loginFailedFn = GenPagesLoginIndexCompanionSetupLoginFailed(loginBusy)
             fun gen_loginFailed_fn(message: String) = loginFailedFn(message)
             val loginFailed = ::gen_loginFailed_fn
             // loginBusy is set before loadSystemProtocols, which disables the button, and is
@@ -247,21 +247,21 @@ open class GenPagesLoginIndex : Page {
             val submitLogin = ::gen_submitLogin_fn
             // canSubmit is checked before the agreement, so an incomplete form is ignored without
             // opening the modal.
-            val handleLogin = GenPagesLoginIndexCompanionSetup1HandleLogin1(loginBusy, canSubmit, agreementChecked, agreementVisible, submitLogin)
+            val handleLogin = GenPagesLoginIndexCompanionSetupHandleLogin(loginBusy, canSubmit, agreementChecked, agreementVisible, submitLogin)
             // Hides the modal and leaves agreementChecked unchanged, so the blocked action stays
             // blocked.
-            val closeAgreementConfirm = GenPagesLoginIndexCompanionSetup1CloseAgreementConfirm1(agreementVisible)
+            val closeAgreementConfirm = GenPagesLoginIndexCompanionSetupCloseAgreementConfirm(agreementVisible)
             // Marks the agreement as checked and resumes the action that opened the modal. In code
             // mode with no token, the modal can only have come from handleSendCode, because
             // handleLogin needs a token through canSubmit, so the code is sent. Otherwise the
             // login is submitted if the form is complete and no login is running.
-            val confirmAgreementAndLogin = GenPagesLoginIndexCompanionSetup1ConfirmAgreementAndLogin1(agreementChecked, agreementVisible, loginMode, LOGIN_MODE_CODE, temporaryToken, handleSendCode, canSubmit, loginBusy, submitLogin)
+            val confirmAgreementAndLogin = GenPagesLoginIndexCompanionSetupConfirmAgreementAndLogin(agreementChecked, agreementVisible, loginMode, LOGIN_MODE_CODE, temporaryToken, handleSendCode, canSubmit, loginBusy, submitLogin)
             // Ignored while a send or login is in flight, so a request never completes under an
             // environment other than the one it started in.
-            val selectEnvironment = GenPagesLoginIndexCompanionSetup1SelectEnvironment1(loginBusy, sending, apiEnvironment, environmentVisible, code, password, temporaryToken, stopCountdown)
+            val selectEnvironment = GenPagesLoginIndexCompanionSetupSelectEnvironment(loginBusy, sending, apiEnvironment, environmentVisible, code, password, temporaryToken, stopCountdown)
             // With more than one page on the stack, this goes back and falls back to the market
             // tab if navigateBack fails. With a single page it opens the market tab directly.
-            val goBack = GenPagesLoginIndexCompanionSetup1GoBack1
+            val goBack = GenPagesLoginIndexCompanionSetupGoBack
             // The "ref_code" option is turned into a string and trimmed; if it is absent, refCode
             // is "", which is what both login calls then receive. A "hint" option (openLoginWithHint)
             // is shown as a toast.
