@@ -314,7 +314,7 @@ open class GenComponentsTabsActorHomeTabContent : VueComponent {
                 if (!isLoggedIn()) {
                     unreadCount.value = 0
                 }
-                GenComponentsTabsActorHomeTabContentExternalSyntheticLambda24(homeRequestVersion.element, mcnAuthorization, authSnapshot, mcnId, clearMcnFn,
+                OnMcnAuthorizationFunctionReference(homeRequestVersion.element, mcnAuthorization, authSnapshot, mcnId, clearMcnFn,
                     mcnLabel, formatMoney as (Number) -> String, onRefresherPulling, guestMode, homeLoadToken, loadMcn, ref<Boolean?>(hasMcn.value), mcnProfile,
                     pullingDistance, unreadCount, goLogin, openMcn)(authorization)
             })

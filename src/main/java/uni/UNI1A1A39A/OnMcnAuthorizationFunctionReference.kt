@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  * Binds the home tab state so onMcnAuthorization fits a one-argument callback taking a nullable
  * String.
  */
-internal class GenComponentsTabsActorHomeTabContentExternalSyntheticLambda24(
+internal class OnMcnAuthorizationFunctionReference(
     private val homeRequestVersion: Number,
     private val mcnAuthorization: ObjectRef<String?>,
     private val authSnapshot: AuthSnapshot,
