@@ -203,6 +203,12 @@ open class GenPagesLoginIndex : Page {
             // opens the protocol without toggling the checkbox or closing the modal.
             val openTerms = GenPagesLoginIndexCompanionSetupOpenTerms
             val openPrivacy = GenPagesLoginIndexCompanionSetupOpenPrivacy
+            // A token belongs to the number it was sent to, so a different number needs a new code.
+            watch(fun(): String {
+                return phone.value
+            }, fun(_: String) {
+                temporaryToken.value = ""
+            })
             // Stores the raw input text; the input's maxlength of 11 is the only length limit
             // applied here.
             val onPhoneInput = GenPagesLoginIndexCompanionSetupOnPhoneInput(phone)
@@ -378,14 +384,7 @@ open class GenPagesLoginIndex : Page {
                                 _cE("view", _uM("class" to "input-shell phone-shell"), _uA(
                                     _cE("text", _uM("class" to "country-code"), "+86"),
                                     _cE("view", _uM("class" to "country-divider")),
-                                    _cE("input", _uM("class" to "form-input", "type" to "number", "maxlength" to "11", "placeholder" to "请输入手机号", "placeholder-style" to "color:rgba(255,255,255,0.5)", "value" to unref(phone), "onInput" to fun(event: UniInputEvent){
-                                        // A token belongs to the number it was sent to, so a
-                                        // different number needs a new code.
-                                        if (event.detail.value != phone.value) {
-                                            temporaryToken.value = ""
-                                        }
-                                        onPhoneInput(event)
-                                    }), null, 40, _uA(
+                                    _cE("input", _uM("class" to "form-input", "type" to "number", "maxlength" to "11", "placeholder" to "请输入手机号", "placeholder-style" to "color:rgba(255,255,255,0.5)", "value" to unref(phone), "onInput" to onPhoneInput), null, 40, _uA(
                                         "value"
                                     ))
                                 )),
